@@ -1,0 +1,116 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import csxm.szyp.ushbg.R;
+
+import callback.ResultCallback;
+
+import flc.ast.activity.PicDetailsActivity;
+import flc.ast.adapter.PicAdapter;
+import flc.ast.databinding.FragmentPicChildBinding;
+
+import java.util.List;
+
+import q0.i_2;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+import t0.b_2;
+
+public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBinding> {
+
+    private String mHasId;
+
+    private PicAdapter mPicAdapter;
+    /**
+     * Page index starting at 0. Page 0 replaces the list, and any later page appends to it.
+     */
+    private int mPage = 0;
+
+    public static PicChildFragment newInstance(String hasId) {
+        PicChildFragment fragment = new PicChildFragment();
+        fragment.mHasId = hasId;
+        return fragment;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_pic_child;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mPicAdapter = new PicAdapter();
+        mDataBinding.rvList.setAdapter(mPicAdapter);
+        mPicAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.v(new b_2(mContext));
+        mDataBinding.refreshLayout.u(new s0.b_2(mContext));
+        // a advances the page before fetching, and b restarts from page 0.
+        mDataBinding.refreshLayout.t(new w0.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                mPage++;
+                getData();
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                mPage = 0;
+                getData();
+            }
+        });
+        mDataBinding.refreshLayout.h();
+    }
+
+    private void getData() {
+        // Requests 10 items for page mPage of tag mHasId.
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + mHasId, StkResApi.createParamMap(mPage, 10), false, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String errorMsg, @Nullable Object result) {
+                List results = (List) result;
+                if (success) {
+                    // Uses mPage as it stands when the response arrives to choose between
+                    // replacing and appending.
+                    if (mPage == 0) {
+                        mPicAdapter.setList(results);
+                        mDataBinding.refreshLayout.k();
+                    } else {
+                        mPicAdapter.addData(results);
+                        mDataBinding.refreshLayout.i();
+                    }
+                } else {
+                    // Calls the same k() or i() as the success path, so both outcomes finish the
+                    // layout the same way before the error shows.
+                    if (mPage == 0) {
+                        mDataBinding.refreshLayout.k();
+                    } else {
+                        mDataBinding.refreshLayout.i();
+                    }
+                    ToastUtils.c(errorMsg);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The item reaches PicDetailsActivity through its static field, so it must be assigned
+        // before startActivity.
+        PicDetailsActivity.sBean = mPicAdapter.getItem(position);
+        startActivity(PicDetailsActivity.class);
+    }
+}
