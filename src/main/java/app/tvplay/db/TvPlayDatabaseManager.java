@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.guesstv1.lib.model.TvPlayDatabase;
 
 import java.util.ArrayDeque;
@@ -36,7 +36,7 @@ public class TvPlayDatabaseManager {
      * configured specs or converters throws instead of returning a partly set up manager.
      */
     public TvPlayDatabaseManager() {
-        Context context = k_2.a();
+        Context context = Utils.getApp();
         m_2.b_2 migrationContainer = new m_2.b_2();
         // Checked before the context is used for the system service lookup and the database config
         // below.

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,13 +17,13 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.AllAdapter;
 import flc.ast.databinding.ActivityAllBinding;
 
-import footer.LoadMoreAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import stark.common.api.StkResApi;
 import stark.common.api.StkResApiUtil;
@@ -32,7 +31,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResBeanExtraData;
 import stark.common.bean.StkResMovieExtra;
 
-import header.HeaderAdapter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Lists the resources for one tag, given by sHashId, in pages, with pull-to-refresh and load-more.
@@ -66,10 +65,10 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.v(new HeaderAdapter(mContext));
-        mDataBinding.refreshLayout.u(new LoadMoreAdapter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
-        mDataBinding.refreshLayout.t(new OnRefreshListener() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so getData always fetches the page held
@@ -87,7 +86,7 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
             }
         });
 
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -102,7 +101,7 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
 
     private void getData() {
         StkResApiUtil.getStkResMovieComment(this,
-                a_2.a("http://api.resources.example/api/tag/getTagResourceList/").append(sHashId).toString(), //请求url
+                new StringBuilder("http://api.resources.example/api/tag/getTagResourceList/").append(sHashId).toString(), //请求url
                 StkResApi.createParamMap(mPage, 10), //入参map
                 false,
                 new ResultCallback() {
@@ -117,18 +116,18 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
                             // refreshLayout, and failure adds only the toast.
                             if (mPage == 0) {//第一页
                                 mAllAdapter.setList(list);
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
                                 mAllAdapter.addData(list);
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         } else {
                             if (mPage == 0) {
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

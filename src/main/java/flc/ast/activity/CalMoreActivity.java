@@ -22,7 +22,11 @@ import app.binding.CalMoreBaseBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.basic.event.EventStatProxy;
@@ -62,7 +66,7 @@ public class CalMoreActivity extends BaseAc<CalMoreBaseBinding> {
     private void getData(){
         // page is read when the response arrives, not when the request is sent. A page change in
         // between therefore switches the response between replacing and appending.
-        HttpUtil.getTagResourceList(null, url, StkApi.createParamMap(1, 12), false, new ResultCallback() {
+        HttpUtil.getTagResourceList(null, url, StkApi.createParamMap(page, 12), false, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, Object data) {
                 List<StkResBeanExtraData<StkResMovieExtra2>> recmDataList = (List<StkResBeanExtraData<StkResMovieExtra2>>) data;
@@ -84,7 +88,7 @@ public class CalMoreActivity extends BaseAc<CalMoreBaseBinding> {
                         mDataBinding.banner.setAdapter(new BannerAdapter(bannerList, mContext));
                         mDataBinding.banner.setBannerGalleryEffect(0, 0);
                         // The listener receives the full response list, banner items included.
-                        mDataBinding.banner.setOnBannerListener(new CalMoreBannerListener(this, recmDataList));
+                        mDataBinding.banner.setOnBannerListener(new CalMoreBannerListener(CalMoreActivity.this, recmDataList));
                         mDataBinding.banner.isAutoLoop(true);
                         mDataBinding.banner.start();
                     } else {
@@ -137,24 +141,24 @@ public class CalMoreActivity extends BaseAc<CalMoreBaseBinding> {
         }
         // Loads once before the refresh handlers are attached.
         getData();
-        mDataBinding.refreshLayout.u(new q4.b_2(mContext));
-        mDataBinding.refreshLayout.t(new p4.b_2(mContext));
-        mDataBinding.refreshLayout.s(new t4.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to the first page makes the response replace the grid and rebuild the
                 // banner.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Later pages only append to the grid; the banner is left as it is.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -186,7 +190,7 @@ public class CalMoreActivity extends BaseAc<CalMoreBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j2.h_2<?, ?> mAdapter, View v, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> mAdapter, View v, int i) {
         StkResBeanExtraData<StkResMovieExtra2> recmDataDTO = (StkResBeanExtraData<StkResMovieExtra2>) mAdapter.getItem(i);
         gotoDetails(recmDataDTO);
     }

@@ -15,7 +15,8 @@ import flc.ast.bean.StkResMovieExtra2;
 
 import adapter.DetailsImageAdapter;
 
-import h1.o_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.binding.DetailsBaseBinding;
 
@@ -31,6 +32,8 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
      * Set by the opening activity before start. initData shows nothing when this is null.
      */
     public static StkResBeanExtraData<StkResMovieExtra2> myBean;
+    /** The movie screens' item: shown like myBean. */
+    public static StkResBeanExtraData sData;
     private DetailsImageAdapter detailsAdapter;
     /**
      * Tracks whether myBean is stored under MY_COLL. The icon tap adds the item when this is false
@@ -46,7 +49,7 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
         showDialog(getString(R.string.cancel_coll_ing));
         String collString = SPUtil.getString(mContext, "MY_COLL", "");
         if (!TextUtils.isEmpty(collString)) {
-            List<StkResBeanExtraData<StkResMovieExtra2>> myList = (List<StkResBeanExtraData<StkResMovieExtra2>>) o_2.b(collString, new x3.a_2<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
+            List<StkResBeanExtraData<StkResMovieExtra2>> myList = (List<StkResBeanExtraData<StkResMovieExtra2>>) GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
             }.getType());
             if (myList != null && myList.size() > 0) {
                 for (int i = 0; i < myList.size(); i++) {
@@ -54,7 +57,7 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
                         myList.remove(i);
                     }
                 }
-                String s = o_2.d(myList);
+                String s = GsonUtils.toJson(myList);
                 SPUtil.putString(mContext, "MY_COLL", s);
             }
         }
@@ -82,7 +85,7 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
         if (TextUtils.isEmpty(collString)) {
             return;
         }
-        List<StkResBeanExtraData<StkResMovieExtra2>> myList = (List<StkResBeanExtraData<StkResMovieExtra2>>) o_2.b(collString, new x3.a_2<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
+        List<StkResBeanExtraData<StkResMovieExtra2>> myList = (List<StkResBeanExtraData<StkResMovieExtra2>>) GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
         }.getType());
         if (myList != null && myList.size() > 0) {
             for (StkResBeanExtraData<StkResMovieExtra2> dataBean : myList) {
@@ -105,15 +108,15 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
         myList.add(myBean);
         String collString = SPUtil.getString(mContext, "MY_COLL", "");
         if (!TextUtils.isEmpty(collString)) {
-            List<StkResBeanExtraData<StkResMovieExtra2>> collList = (List<StkResBeanExtraData<StkResMovieExtra2>>) o_2.b(collString, new x3.a_2<List<StkResBeanExtraData<StkResMovieExtra2>>>() {}.getType());
+            List<StkResBeanExtraData<StkResMovieExtra2>> collList = (List<StkResBeanExtraData<StkResMovieExtra2>>) GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {}.getType());
             if (collList != null && collList.size() > 0) {
                 collList.addAll(myList);
-                collString = o_2.d(collList);
+                collString = GsonUtils.toJson(collList);
             } else {
-                collString = o_2.d(myList);
+                collString = GsonUtils.toJson(myList);
             }
         } else {
-            collString = o_2.d(myList);
+            collString = GsonUtils.toJson(myList);
         }
         SPUtil.putString(mContext, "MY_COLL", collString);
         new Handler().postDelayed(new Runnable() {
@@ -128,6 +131,10 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
 
     @Override
     public void initData() {
+        if (sData != null) {
+            myBean = sData;
+            sData = null;
+        }
         if (myBean == null) {
             return;
         }

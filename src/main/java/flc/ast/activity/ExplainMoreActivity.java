@@ -22,7 +22,11 @@ import app.binding.ExplainMoreBaseBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.basic.event.EventStatProxy;
@@ -53,7 +57,7 @@ public class ExplainMoreActivity extends BaseAc<ExplainMoreBaseBinding> {
     private void getData(){
         // page is read when the response arrives, so a page change in between decides whether the
         // response replaces or appends.
-        HttpUtil.getTagResourceList(null, url, StkApi.createParamMap(1, num), false, new ResultCallback() {
+        HttpUtil.getTagResourceList(null, url, StkApi.createParamMap(page, num), false, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, Object data) {
                 List<StkResBeanExtraData<StkResMovieExtra2>> recmDataList = (List<StkResBeanExtraData<StkResMovieExtra2>>) data;
@@ -101,7 +105,7 @@ public class ExplainMoreActivity extends BaseAc<ExplainMoreBaseBinding> {
                                 mDataBinding.banner.setBannerGalleryEffect(0, 0);
                                 // The listener receives the full response list, banner items
                                 // included.
-                                mDataBinding.banner.setOnBannerListener(new ExplainMoreBannerListener(this, recmDataList));
+                                mDataBinding.banner.setOnBannerListener(new ExplainMoreBannerListener(ExplainMoreActivity.this, recmDataList));
                                 mDataBinding.banner.isAutoLoop(true);
                                 mDataBinding.banner.start();
                             } else {
@@ -190,23 +194,23 @@ public class ExplainMoreActivity extends BaseAc<ExplainMoreBaseBinding> {
         }
         // Runs after the switch so url and num are set before the first request.
         getData();
-        mDataBinding.refreshLayout.u(new q4.b_2(mContext));
-        mDataBinding.refreshLayout.t(new p4.b_2(mContext));
-        mDataBinding.refreshLayout.s(new t4.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to the first page makes the response replace the current list.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Later pages are appended to the current list.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -229,7 +233,7 @@ public class ExplainMoreActivity extends BaseAc<ExplainMoreBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j2.h_2<?, ?> mAdapter, View v, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> mAdapter, View v, int i) {
         // Every adapter here is filled from getData, so its items are StkResBeanExtraData of
         // StkResMovieExtra2.
         StkResBeanExtraData<StkResMovieExtra2> recmDataDTO = (StkResBeanExtraData<StkResMovieExtra2>) mAdapter.getItem(i);

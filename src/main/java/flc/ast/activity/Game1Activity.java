@@ -342,7 +342,7 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
         switch (view.getId()) {
             case R.id.tvGame1Last:
                 if (level == 0) {
-                    ToastUtils.a(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                     return;
                 } else {
                     level = level - 1;
@@ -351,14 +351,14 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
                 break;
             case R.id.tvGame1Next:
                 if (level == listAll.size() - 1) {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     return;
                 }
                 // Moving forward is refused from the highest unlocked level, so only solved levels
                 // can be skipped past.
                 int playLevel = SPUtil.getInt(mContext, "Level_Game1", 1);
                 if (level == playLevel - 1) {
-                    ToastUtils.a(R.string.please_pass_now_level);
+                    ToastUtils.showShort(R.string.please_pass_now_level);
                     return;
                 } else {
                     level = level + 1;
@@ -372,7 +372,7 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
                 myRightDialog.dismiss();
                 // On the last level the board is reloaded for the same level instead of advancing.
                 if (level == listAll.size() - 1) {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     getData();
                     return;
                 }

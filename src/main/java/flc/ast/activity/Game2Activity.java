@@ -104,7 +104,7 @@ public class Game2Activity extends BaseAc<Game2BaseBinding> {
                 break;
             case R.id.tvGame2Last:
                 if (level == 0) {//当前为第一关
-                    ToastUtils.a(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                 } else {
                     level--;
                     setData(listGame.get(level));
@@ -123,7 +123,7 @@ public class Game2Activity extends BaseAc<Game2BaseBinding> {
                     level++;
                     setData(listGame.get(level));
                 } else {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     setData(listGame.get(level));
                 }
                 break;
@@ -135,13 +135,13 @@ public class Game2Activity extends BaseAc<Game2BaseBinding> {
                     // is solved.
                     int levelAhead = SPUtil.getInt(mContext, "Level_Game2", 1);
                     if (level == levelAhead - 1) {
-                        ToastUtils.a(R.string.please_pass_now_level);
+                        ToastUtils.showShort(R.string.please_pass_now_level);
                     } else {
                         level++;
                         setData(listGame.get(level));
                     }
                 } else {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                 }
                 break;
         }

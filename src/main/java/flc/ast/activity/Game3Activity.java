@@ -105,7 +105,7 @@ public class Game3Activity extends BaseAc<Game3BaseBinding> {
                 break;
             case R.id.tvGame3Last:
                 if (level == 0) {//当前为第一关
-                    ToastUtils.a(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                 } else {
                     level--;
                     setData(listGame.get(level));
@@ -124,7 +124,7 @@ public class Game3Activity extends BaseAc<Game3BaseBinding> {
                     level++;
                     setData(listGame.get(level));
                 } else {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     setData(listGame.get(level));
                 }
                 break;
@@ -135,13 +135,13 @@ public class Game3Activity extends BaseAc<Game3BaseBinding> {
                     // indices 0 and 1, and Next at index 1 is refused until that level is solved.
                     int levelAhead = SPUtil.getInt(mContext, "Level_Game3", 1);
                     if (level == levelAhead - 1) {
-                        ToastUtils.a(R.string.please_pass_now_level);
+                        ToastUtils.showShort(R.string.please_pass_now_level);
                     } else {
                         level++;
                         setData(listGame.get(level));
                     }
                 } else {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                 }
                 break;
         }

@@ -253,7 +253,7 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
             case R.id.ivDialogRightNext:
                 myRightDialog.dismiss();
                 if (level == listGame.size() - 1) {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     setData(listGame.get(level));
                     return;
                 }
@@ -277,21 +277,21 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
             case R.id.tvGame4Last:
                 // Level 0 has nothing before it.
                 if (level == 0) {
-                    ToastUtils.a(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                     return;
                 }
                 data = listGame.get(--level);
                 break;
             case R.id.tvGame4Next:
                 if (level == listGame.size() - 1) {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     return;
                 }
                 // Forward moves are allowed only while the current level is below the highest
                 // unlocked one. level == oldLevel - 1 means the current level is that highest one.
                 int oldLevel = SPUtil.getInt(mContext, "Level_Game4", 1);
                 if (level == oldLevel - 1) {
-                    ToastUtils.a(R.string.please_pass_now_level);
+                    ToastUtils.showShort(R.string.please_pass_now_level);
                     return;
                 }
                 data = listGame.get(++level);

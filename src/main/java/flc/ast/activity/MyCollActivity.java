@@ -13,13 +13,13 @@ import csxm.szyp.ushbg.R;
 import flc.ast.BaseAc;
 import flc.ast.bean.StkResMovieExtra2;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import adapter.CollAdapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class MyCollActivity extends BaseAc<MyCollectionBaseBinding> {
     private void clearColl() {
         showDialog(getString(R.string.clear_coll_ing));
         listShow.clear();
-        String jsonList = JsonUtil.toJson(listShow);
+        String jsonList = GsonUtils.toJson(listShow);
         SPUtil.putString(mContext, "MY_COLL", jsonList);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -62,18 +62,18 @@ public class MyCollActivity extends BaseAc<MyCollectionBaseBinding> {
         listShow.clear();
         String oldData = SPUtil.getString(mContext, "MY_COLL", "");
         if (!TextUtils.isEmpty(oldData)) {
-            List<StkResBeanExtraData<StkResMovieExtra2>> list = JsonUtil.fromJson(oldData, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
+            List<StkResBeanExtraData<StkResMovieExtra2>> list = GsonUtils.fromJson(oldData, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 listShow.addAll(list);
                 collAdapter.setList(listShow);
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.rvMyCollList.setVisibility(View.VISIBLE);
+                mDataBinding.llMyCollNoData.setVisibility(View.GONE);
                 return;
             }
         }
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.VISIBLE);
+        mDataBinding.rvMyCollList.setVisibility(View.GONE);
+        mDataBinding.llMyCollNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -83,15 +83,15 @@ public class MyCollActivity extends BaseAc<MyCollectionBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
 
-        mDataBinding.c.setOnClickListener(view -> finish());
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivMyCollBack.setOnClickListener(view -> finish());
+        mDataBinding.ivMyCollClear.setOnClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvMyCollList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         collAdapter = new CollAdapter();
-        mDataBinding.f.setAdapter(collAdapter);
+        mDataBinding.rvMyCollList.setAdapter(collAdapter);
         collAdapter.setOnItemClickListener(this);
     }
 

@@ -16,7 +16,7 @@ import flc.ast.BaseAc;
 
 import adapter.LevelAdapter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

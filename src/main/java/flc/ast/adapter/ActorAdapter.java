@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.szyp.ushbg.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResMovieExtra;
 
@@ -18,7 +18,7 @@ import stark.common.bean.StkResMovieExtra;
  */
 public class ActorAdapter extends StkProviderMultiAdapter<StkResMovieExtra.Actor> {
     public ActorAdapter() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 // Only one provider is registered, so every item uses view type 1.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.szyp.ushbg.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBeanExtraData;
 import stark.common.bean.StkResMovieExtra;
@@ -19,7 +19,7 @@ import stark.common.bean.StkResMovieExtra;
  */
 public class AllAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<StkResMovieExtra>> {
     public AllAdapter() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 // There is a single view type; a second provider would need a different value

@@ -9,7 +9,7 @@ import csxm.szyp.ushbg.R;
 
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
@@ -67,7 +67,7 @@ public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOptio
         notifyDataSetChanged();
     }
 
-    public class OptionProvider extends ItemProvider {
+    public class OptionProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -12,7 +12,7 @@ import csxm.szyp.ushbg.R;
 import java.util.Collections;
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBeanExtraData;
 import stark.common.bean.StkResMovieExtra;
@@ -22,7 +22,7 @@ import stark.common.bean.StkResMovieExtra;
  */
 public class HomeAdapter2 extends StkProviderMultiAdapter<StkResBeanExtraData<StkResMovieExtra>> {
     public HomeAdapter2() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

@@ -31,7 +31,7 @@ public class ActivityAllBindingImpl extends ActivityAllBinding {
         // parameter order, not the slot order: slot 2, 3, 1, 4.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );

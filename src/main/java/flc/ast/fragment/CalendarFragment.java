@@ -21,7 +21,7 @@ import adapter.CalendarResourceAdapter;
 
 import app.binding.CalendarBaseBinding;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
@@ -257,7 +257,7 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Unchecked cast. It relies on the adapter holding only
         // StkResBeanExtraData<StkResMovieExtra2> items, which is all getData supplies.
         gotoDetails((StkResBeanExtraData<StkResMovieExtra2>) adapter.getItem(position));

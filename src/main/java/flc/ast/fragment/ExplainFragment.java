@@ -21,7 +21,7 @@ import adapter.ExplainGridAdapter;
 
 import app.binding.ExplainBaseBinding;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
@@ -143,7 +143,7 @@ public class ExplainFragment extends BaseNoModelFragment<ExplainBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         gotoDetails((StkResBeanExtraData<StkResMovieExtra2>) adapter.getItem(position));
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import helper.FragmentHelper;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
@@ -29,7 +29,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         List<TvActorBean> list = GtDataProvider.getTvData();
         TvActorBean data = list.get(pos);
         GuessImgFragment selFrag = GuessImgFragment.newInstance(GuessType.TV, data);
-        FragmentHelper.showFragment(getChildFragmentManager(), selFrag, R.id.fl_container);
+        FragmentUtils.add(getChildFragmentManager(), selFrag, R.id.fl_container);
     }
 
     @Override

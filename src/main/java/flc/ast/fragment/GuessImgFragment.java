@@ -23,7 +23,7 @@ import csxm.szyp.ushbg.R;
 import flc.ast.adapter.GuessSelOptionAdapter;
 import flc.ast.databinding.FragmentGtGuessImgBinding;
 import flc.ast.dialog.PassLevelDialog;
-import flc.ast.utils.GuessImgPresenter;
+import com.valtaza.guesstv.lib.ui.GuessImgPresenter;
 
 import java.util.List;
 
@@ -246,7 +246,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.b(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
 }

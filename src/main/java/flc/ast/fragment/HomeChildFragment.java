@@ -86,7 +86,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
                 if (success) {
                     useBanner(results);
                 } else {
-                    ToastUtils.c(errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             }
         });
@@ -99,7 +99,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
                 if (success) {
                     mHomeAdapter1.setList(results);
                 } else {
-                    ToastUtils.c(errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             }
         });
@@ -112,7 +112,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
                 if (success) {
                     mHomeAdapter2.setList(results);
                 } else {
-                    ToastUtils.c(errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             }
         });

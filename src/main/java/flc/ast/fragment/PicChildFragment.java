@@ -19,12 +19,14 @@ import flc.ast.databinding.FragmentPicChildBinding;
 
 import java.util.List;
 
-import q0.i_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 
-import t0.b_2;
 
 public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBinding> {
 
@@ -57,23 +59,23 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.v(new b_2(mContext));
-        mDataBinding.refreshLayout.u(new s0.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // a advances the page before fetching, and b restarts from page 0.
-        mDataBinding.refreshLayout.t(new w0.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPage++;
                 getData();
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 0;
                 getData();
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getData() {
@@ -87,20 +89,20 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
                     // replacing and appending.
                     if (mPage == 0) {
                         mPicAdapter.setList(results);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mPicAdapter.addData(results);
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     // Calls the same k() or i() as the success path, so both outcomes finish the
                     // layout the same way before the error shows.
                     if (mPage == 0) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
-                    ToastUtils.c(errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             }
         });

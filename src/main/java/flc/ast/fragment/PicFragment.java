@@ -39,7 +39,7 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
                 if (success) {
                     initTab(results);
                 } else {
-                    ToastUtils.c(errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             }
         });

@@ -8,7 +8,7 @@ import com.valtaza.guesstv.lib.module.constant.GuessType;
 
 import csxm.szyp.ushbg.R;
 
-import h1.n_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.IntentUtil;
@@ -51,6 +51,6 @@ public class GuessImgActivity extends BaseNoModelActivity<ActivityGtSelPassBindi
         GuessType type = (GuessType) intent.getSerializableExtra("type");
         TvActorBean data = (TvActorBean) intent.getSerializableExtra("data");
         GuessImgFragment fragment = GuessImgFragment.newInstance(type, data);
-        n_2.a(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 }

@@ -18,7 +18,7 @@ import com.valtaza.guesstv.lib.module.constant.GuessType;
 
 import csxm.szyp.ushbg.R;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ import stark.common.basic.utils.FastClickUtil;
 
 import fragmentbinding.FragmentGtGuessImgBinding;
 
-import adapter.GuessOptionAdapter;
-import adapter.GuessSelOptionAdapter;
+import com.valtaza.guesstv.lib.ui.adapter.GuessOptionAdapter;
+import flc.ast.adapter.GuessSelOptionAdapter;
 
 /**
  * Guessing screen. Tapping option tiles fills the answer slots in order, and once every slot holds
@@ -45,10 +45,10 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
     private GuessSelOptionAdapter mSelOptionAdapter;
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof GuessOptionAdapter) { // 点击了选项
             // With all slots full, an option tap only plays the click sound and changes nothing.
-            if (mSelOptionAdapter.isAllFilled()) { // 已经把虚线框填满了，就不能点选项了
+            if (mSelOptionAdapter.isAllOptionsSet()) { // 已经把虚线框填满了，就不能点选项了
                 GtSoundManager.getInstance().playClick();
                 return;
             }
@@ -68,8 +68,8 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
             ssoAdapter.notifyDataSetChanged();
 
             // 如果虚线框填满就开始判断答案
-            if (mSelOptionAdapter.isAllFilled()) {
-                String answerTxt = mSelOptionAdapter.getAnswer();
+            if (mSelOptionAdapter.isAllOptionsSet()) {
+                String answerTxt = mSelOptionAdapter.getAllOptionText();
                 // 把生成的答案来验证
                 mPresenter.checkAnswer(answerTxt);
                 return;
@@ -139,8 +139,8 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
             mSelOptionAdapter.notifyDataSetChanged();
             mOptionAdapter.notifyDataSetChanged();
             // 如果虚线框填满就开始判断答案
-            if (mSelOptionAdapter.isAllFilled()) {
-                String answerTxt = mSelOptionAdapter.getAnswer();
+            if (mSelOptionAdapter.isAllOptionsSet()) {
+                String answerTxt = mSelOptionAdapter.getAllOptionText();
                 // 把生成的答案来验证
                 mPresenter.checkAnswer(answerTxt);
             } else {
@@ -242,7 +242,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.a(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     @Override

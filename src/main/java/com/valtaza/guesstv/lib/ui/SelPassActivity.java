@@ -7,7 +7,7 @@ import com.valtaza.guesstv.lib.module.constant.GuessType;
 
 import csxm.szyp.ushbg.R;
 
-import h1.n_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.IntentUtil;
@@ -43,6 +43,6 @@ public class SelPassActivity extends BaseNoModelActivity<ActivityGtSelPassBindin
     public void initView() {
         GuessType type = (GuessType) getIntent().getSerializableExtra("type");
         SelPassFragment fragment = SelPassFragment.newInstance(type);
-        n_2.a(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 }

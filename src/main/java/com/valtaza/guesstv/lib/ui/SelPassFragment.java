@@ -13,7 +13,7 @@ import com.valtaza.guesstv.lib.module.util.GtPrefUtil;
 
 import csxm.szyp.ushbg.R;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, FragmentG
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         GtSoundManager.getInstance().playClick();
         // Progress is read fresh on each tap, so a pass solved in the guessing screen opens
         // without a reload.
@@ -118,7 +118,7 @@ public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, FragmentG
         TvActorBean item = mPassAdapter.getItem(position);
         // Passes above stored progress are locked: with progress 4, passes 1 to 4 open.
         if (item.id > curPassNums) { // 大于当前进度
-            ToastUtils.a(R.string.gt_cur_pass_no_lock);
+            ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
             return;
         }
         item = (TvActorBean) adapter.getItem(position);

@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
-import h1.j_2;
-import h1.o_2;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.AssetUtil;
 
-import x3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 @Keep
 public class GtDataUtil
@@ -28,9 +28,9 @@ public class GtDataUtil
         // "B-y" get ids 1 and 2.
         List<TvActorBean> retList = new ArrayList<>();
         String encode = AssetUtil.readFile2Str(jsonData);
-        String decode = new String(j_2.a(encode));
+        String decode = new String(EncodeUtils.base64Decode(encode));
         try {
-            List<String> list = o_2.b(decode, new a_2<List<String>>() {
+            List<String> list = GsonUtils.fromJson(decode, new TypeToken<List<String>>() {
             }.getType());
             int cnt = 0;
             for (String line : list) {

@@ -1,0 +1,17 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import csxm.szyp.ushbg.R;
+
+/**
+ * Binds fragment_guess.
+ */
+public class FragmentGuessBindingImpl extends FragmentGuessBinding {
+    public FragmentGuessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the maker's ads/statistics proxy: does nothing, so the screens run without ads.
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.View;
+
+public class EventStatProxy {
+    private static final EventStatProxy INSTANCE = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEvent1(Activity activity, View container) {
+    }
+
+    public void statEvent5(Activity activity, View container) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's AutoClosingRoomOpenHelper under the name the first commit uses; no helper here
+// closes itself.
+package t0;
+
+public class b_2 {
+}
