@@ -91,7 +91,11 @@ public class AppHost {
         }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) open(next);
-        while (mStack.size() > 1 && current().isFinishing()) mStack.pop().pause().stop().destroy();
+        if (mStack.size() > 1 && current().isFinishing()) {
+            while (mStack.size() > 1 && current().isFinishing()) mStack.pop().pause().stop().destroy();
+            mStack.peek().restart().resume();
+            settle();
+        }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null) {
             TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
@@ -124,11 +128,6 @@ public class AppHost {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
         else current().onBackPressed();
         settle();
-        if (mStack.size() > 1 && current().isFinishing()) {
-            mStack.pop().pause().stop().destroy();
-            mStack.peek().restart().resume();
-            settle();
-        }
         show();
     }
 
