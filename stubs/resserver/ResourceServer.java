@@ -91,7 +91,7 @@ public class ResourceServer {
         out.addProperty("thumbUrl", base() + "/img/" + key + ".png");
         if (item == null) return out;
         out.addProperty("id", Integer.parseInt(key));
-        out.addProperty("hashid", "hc" + key);
+        out.add("hashid", mData.get("itemTag"));
         for (String field : new String[]{"name", "actor", "desc"}) out.add(field, item.get(field));
         out.add("tagNameList", item.get("tags"));
         JsonObject extra = new JsonObject();
