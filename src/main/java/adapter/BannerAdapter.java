@@ -34,7 +34,11 @@ public class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<StkRes
 
     @Override
     public void onBindView(BaseViewHolder holder, StkResBeanExtraData<StkResMovieExtra2> data, int position, int size) {
-        Glide.with(mContext).load(data.getThumbUrl()).into((ImageView) holder.getView(R.id.ivImage));
+        Glide.with(mContext).load(image(data)).into((ImageView) holder.getView(R.id.ivImage));
         holder.setText(R.id.tvName, data.getName());
+    }
+
+    protected String image(StkResBeanExtraData<StkResMovieExtra2> data) {
+        return data.getThumbUrl();
     }
 }

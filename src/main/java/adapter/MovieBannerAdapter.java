@@ -1,14 +1,6 @@
 package adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import csxm.szyp.ushbg.R;
 
 import flc.ast.bean.StkResMovieExtra2;
 
@@ -19,22 +11,13 @@ import stark.common.bean.StkResBeanExtraData;
 /**
  * Banner pages of the explain page: the backdrop and the name.
  */
-public class MovieBannerAdapter extends com.youth.banner.adapter.BannerAdapter<StkResBeanExtraData<StkResMovieExtra2>, BaseViewHolder> {
-    private final Context mContext;
-
+public class MovieBannerAdapter extends BannerAdapter {
     public MovieBannerAdapter(List<StkResBeanExtraData<StkResMovieExtra2>> datas, Context context) {
-        super(datas);
-        mContext = context;
+        super(datas, context);
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_banner, parent, false));
-    }
-
-    @Override
-    public void onBindView(BaseViewHolder holder, StkResBeanExtraData<StkResMovieExtra2> data, int position, int size) {
-        Glide.with(mContext).load(data.getExtraData().bgImage).into((ImageView) holder.getView(R.id.ivImage));
-        holder.setText(R.id.tvName, data.getName());
+    protected String image(StkResBeanExtraData<StkResMovieExtra2> data) {
+        return data.getExtraData().bgImage;
     }
 }

@@ -40,6 +40,7 @@ import stark.common.basic.utils.SPUtil;
 public class PictureGamesTest {
     @Before
     public void freshDatabase() {
+        if (TvPlayDatabaseManager.instance != null) TvPlayDatabaseManager.instance.database.c.close();
         TvPlayDatabaseManager.instance = null;
     }
 
