@@ -107,7 +107,14 @@ public class AppHost {
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         mStack.peek().pause().stop();
-        mStack.push(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> next;
+        try {
+            next = Robolectric.buildActivity(cls, intent).setup();
+        } catch (RuntimeException e) {
+            mStack.peek().restart().resume();
+            throw e;
+        }
+        mStack.push(next);
         settle();
     }
 
