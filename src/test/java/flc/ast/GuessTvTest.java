@@ -123,6 +123,19 @@ public class GuessTvTest {
     }
 
     @Test
+    public void solvingTheLastPassOnlyTellsThereIsNoNext() {
+        java.util.List<TvActorBean> all = GtDataProvider.getTvData();
+        TvActorBean last = all.get(all.size() - 1);
+        GuessImgActivity.start(Robolectric.buildActivity(HomeActivity.class).setup().get(), GuessType.TV, last);
+        Activity a = Robolectric.buildActivity(GuessImgActivity.class, nextStarted()).setup().get();
+        spell(a, last.name);
+        assertEquals(R.drawable.ic_gt_answer_right, result(a));
+        idle(1000);
+        assertEquals("已经是最后一关了", lastToast());
+        assertEquals("第 " + last.id + " 关", text(a, R.id.tvPassNum));
+    }
+
+    @Test
     public void appCopyStartsAtTheSavedPassAndItsDialogGoesToTheNext() {
         GtPrefUtil.saveTvPass(2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
