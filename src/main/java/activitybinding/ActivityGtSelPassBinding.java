@@ -1,7 +1,6 @@
 package activitybinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import csxm.szyp.ushbg.R;
-
 /**
  * Binds activity_gt_sel_pass.
  */

@@ -26,7 +26,11 @@ public class CalendarResourceAdapter extends BaseQuickAdapter<StkResBeanExtraDat
     protected void convert(@NonNull BaseViewHolder holder, StkResBeanExtraData<StkResMovieExtra2> item) {
         Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) holder.getView(R.id.ivImage));
         holder.setText(R.id.tvName, item.getName());
-        holder.setText(R.id.tvActor, item.getExtraData() == null ? "" : item.getExtraData().releaseDate);
+        holder.setText(R.id.tvActor, subtitle(item));
         holder.setText(R.id.tvDesc, item.getDesc());
+    }
+
+    protected String subtitle(StkResBeanExtraData<StkResMovieExtra2> item) {
+        return item.getExtraData() == null ? "" : item.getExtraData().releaseDate;
     }
 }

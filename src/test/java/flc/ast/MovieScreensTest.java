@@ -4,7 +4,6 @@ import static flc.ast.ExplainCalendarTest.listener;
 import static flc.ast.TestSupport.await;
 import static flc.ast.TestSupport.idle;
 import static flc.ast.TestSupport.lastToast;
-import static flc.ast.TestSupport.nextStarted;
 import static flc.ast.TestSupport.nextStartedName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Environment;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;

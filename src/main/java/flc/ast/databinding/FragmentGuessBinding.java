@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
