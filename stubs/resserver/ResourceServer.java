@@ -73,7 +73,7 @@ public class ResourceServer {
             int size = Integer.parseInt(query.getOrDefault("pageSize", String.valueOf(all.size())));
             int from = (Integer.parseInt(query.getOrDefault("pageNo", "1")) - 1) * size;
             JsonArray page = new JsonArray();
-            for (int i = Math.max(from, 0); i < Math.min(from + size, all.size()); i++) page.add(resource(all.get(i)));
+            for (int i = Math.max(from, 0); i < Math.min(from + size, all.size()); i++) page.add(resource(all.get(i), last));
             answer(ex, 200, "success", page);
         } else if (path.length == 5 && path[3].equals("getChildTagList") && mData.getAsJsonObject("childTags").has(last)) {
             answer(ex, 200, "success", mData.getAsJsonObject("childTags").get(last));
@@ -82,8 +82,8 @@ public class ResourceServer {
         }
     }
 
-    /** A tag lists item ids (movies) or picture names (plain pictures). */
-    private JsonObject resource(JsonElement entry) {
+    /** A tag lists item ids (movies) or picture names (plain pictures); an item carries the tag that listed it. */
+    private JsonObject resource(JsonElement entry, String tag) {
         JsonObject out = new JsonObject();
         String key = entry.getAsString();
         JsonObject item = mData.getAsJsonObject("items").getAsJsonObject(key);
@@ -91,7 +91,7 @@ public class ResourceServer {
         out.addProperty("thumbUrl", base() + "/img/" + key + ".png");
         if (item == null) return out;
         out.addProperty("id", Integer.parseInt(key));
-        out.add("hashid", mData.get("itemTag"));
+        out.addProperty("hashid", tag);
         for (String field : new String[]{"name", "actor", "desc"}) out.add(field, item.get(field));
         out.add("tagNameList", item.get("tags"));
         JsonObject extra = new JsonObject();
@@ -131,10 +131,5 @@ public class ResourceServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    /** Runs the server alone: {@code java … resserver.ResourceServer [port]}. */
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8765).base());
     }
 }

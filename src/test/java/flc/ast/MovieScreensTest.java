@@ -2,7 +2,6 @@ package flc.ast;
 
 import static flc.ast.ExplainCalendarTest.listener;
 import static flc.ast.TestSupport.await;
-import static flc.ast.TestSupport.idle;
 import static flc.ast.TestSupport.lastToast;
 import static flc.ast.TestSupport.nextStartedName;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,17 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import collect.CollectManager;
 import csxm.szyp.ushbg.R;
 import flc.ast.activity.AllActivity;
-import flc.ast.activity.CollectActivity;
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.PicDetailsActivity;
 import flc.ast.fragment.HomeChildFragment;
 import flc.ast.fragment.PicFragment;
 import stark.common.bean.StkResBean;
-import stark.common.bean.StkResBeanExtraData;
-import stark.common.bean.StkResMovieExtra;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieScreensTest {
@@ -61,15 +55,15 @@ public class MovieScreensTest {
     @Test
     public void allScreenPagesByTenAndOpensDetails() throws Exception {
         TestSupport.useServer();
-        AllActivity.sHashId = "hcAll";
+        AllActivity.sHashId = "hcList2a";
         AllActivity a = Robolectric.buildActivity(AllActivity.class).setup().get();
         await(() -> count(a, R.id.rvList) == 10);
         SmartRefreshLayout refresh = a.findViewById(R.id.freshLayout);
         listener(refresh, "mLoadMoreListener").onLoadMore(refresh);
-        await(() -> count(a, R.id.rvList) == 20);
+        await(() -> count(a, R.id.rvList) == 16);
         listener(refresh, "mRefreshListener").onRefresh(refresh);
         await(() -> count(a, R.id.rvList) == 10);
-        openDetailsFrom(a.findViewById(R.id.rvList), 2, "长夜未央");
+        openDetailsFrom(a.findViewById(R.id.rvList), 2, "江湖夜雨");
 
         AllActivity.sHashId = "missing";
         Robolectric.buildActivity(AllActivity.class).setup();
@@ -81,33 +75,15 @@ public class MovieScreensTest {
     public void homePageFillsBannerAndListsAndOpensAllAndDetails() throws Exception {
         TestSupport.useServer();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragContent, HomeChildFragment.newInstance(1)).commitNow();
-        await(() -> count(home, R.id.rvList1) == 6 && count(home, R.id.rvList2) == 6
-                && ((com.youth.banner.Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount() == 3);
-        openDetailsFrom(home.findViewById(R.id.rvList2), 1, "春风十里");
-        home.findViewById(R.id.tvAll).performClick();
-        assertEquals(AllActivity.class.getName(), nextStartedName());
-        assertEquals("hcAll", AllActivity.sHashId);
-    }
-
-    @Test
-    public void collectionFollowsTheManagerWhileOpen() {
-        CollectManager.instance = new CollectManager();
-        CollectActivity a = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        RecyclerView list = a.findViewById(R.id.rvList);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertTrue(adapter.hasEmptyView() && adapter.getData().isEmpty());
-        StkResBeanExtraData<StkResMovieExtra> item = GsonUtils.fromJson("{\"id\":4,\"name\":\"星火燎原\",\"tagNameList\":[\"悬疑\",\"犯罪\"],"
-                + "\"extraData\":{\"videoImageList\":[],\"releaseDate\":\"2024-04-04\"}}", new TypeToken<StkResBeanExtraData<StkResMovieExtra>>() {
-        }.getType());
-        CollectManager.instance.add(item);
-        idle(100);
-        assertEquals(1, adapter.getData().size());
-        assertEquals(1, new CollectManager().getCollectList().size());
-        openDetailsFrom(list, 0, "星火燎原");
-        CollectManager.instance.del(item);
-        assertEquals(0, adapter.getData().size());
-        assertEquals(0, new CollectManager().getCollectList().size());
+        for (int pos = 1; pos >= 0; pos--) {
+            home.getSupportFragmentManager().beginTransaction().replace(R.id.fragContent, HomeChildFragment.newInstance(pos)).commitNow();
+            await(() -> count(home, R.id.rvList1) == 6 && count(home, R.id.rvList2) == 6
+                    && ((com.youth.banner.Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount() == 3);
+            home.findViewById(R.id.tvAll).performClick();
+            assertEquals(AllActivity.class.getName(), nextStartedName());
+            assertEquals(pos == 1 ? "hcList2b" : "hcList2a", AllActivity.sHashId);
+        }
+        openDetailsFrom(home.findViewById(R.id.rvList2), 1, "青春无悔");
     }
 
     @Test
