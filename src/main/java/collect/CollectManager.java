@@ -9,13 +9,13 @@ import stark.common.bean.StkResBeanExtraData;
 import stark.common.bean.StkResMovieExtra;
 
 /**
- * The collected movies of the movie screens.
+ * The collected movies of the movie screens: the list the details screen keeps under MY_COLL.
  */
 public class CollectManager extends BaseCollectManager<StkResBeanExtraData<StkResMovieExtra>> {
     public static CollectManager instance;
 
     public CollectManager() {
-        super("collect_movie", new TypeToken<List<StkResBeanExtraData<StkResMovieExtra>>>() {
+        super("MY_COLL", new TypeToken<List<StkResBeanExtraData<StkResMovieExtra>>>() {
         }.getType());
     }
 }

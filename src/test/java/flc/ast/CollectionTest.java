@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
@@ -24,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import collect.CollectManager;
 import csxm.szyp.ushbg.R;
+import flc.ast.activity.CollectActivity;
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.MyCollActivity;
 import flc.ast.activity.SettingsActivity;
@@ -87,6 +90,26 @@ public class CollectionTest {
         home.findViewById(R.id.llGame).performClick();
         home.findViewById(R.id.llMy).performClick();
         assertEquals("0", ((TextView) home.findViewById(R.id.tvMyCollNum)).getText().toString());
+    }
+
+    @Test
+    public void collectionScreenFollowsTheDetailsScreenWhileOpen() {
+        CollectManager.instance = null;
+        details(item(4, "星火燎原")).findViewById(R.id.ivDetailsColl).performClick();
+        idle(1000);
+        CollectActivity coll = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) coll.findViewById(R.id.rvList)).getAdapter();
+        assertEquals(1, adapter.getData().size());
+        ((RecyclerView) coll.findViewById(R.id.rvList)).getChildAt(0).performClick();
+        assertEquals(DetailsActivity.class.getName(), nextStartedName());
+        DetailsActivity d = Robolectric.buildActivity(DetailsActivity.class).setup().get();
+        assertEquals("星火燎原", ((TextView) d.findViewById(R.id.tvDetailsName)).getText().toString());
+        d.findViewById(R.id.ivDetailsColl).performClick();
+        idle(1000);
+        assertTrue(adapter.getData().isEmpty());
+        d.findViewById(R.id.ivDetailsColl).performClick();
+        idle(1000);
+        assertEquals(1, adapter.getData().size());
     }
 
     @Test

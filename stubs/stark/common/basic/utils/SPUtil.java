@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class SPUtil {
-    private static SharedPreferences sp(Context context) {
+    public static SharedPreferences sp(Context context) {
         return context.getSharedPreferences("stk_sp", Context.MODE_PRIVATE);
     }
 
