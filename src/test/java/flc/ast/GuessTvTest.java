@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,6 +58,17 @@ public class GuessTvTest {
             }
         }
         idle(100);
+    }
+
+    /** A finger's tap: a touch down and up on the view. */
+    private static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(600);
+    }
+
+    private static String slot(RecyclerView slots, int position) {
+        return ((TextView) slots.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvOption)).getText().toString();
     }
 
     private static int result(Activity a) {
@@ -120,6 +132,23 @@ public class GuessTvTest {
         idle(1000);
         assertEquals("第 2 关", text(a, R.id.tvPassNum));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.ivResult).getVisibility());
+    }
+
+    @Test
+    public void aPlacedTileTakesNoTapUntilItsSlotIsFreed() {
+        GuessImgActivity.start(Robolectric.buildActivity(HomeActivity.class).setup().get(), GuessType.TV, GtDataProvider.getTvData().get(0));
+        Activity a = Robolectric.buildActivity(GuessImgActivity.class, nextStarted()).setup().get();
+        RecyclerView tiles = a.findViewById(R.id.rvOptions);
+        RecyclerView slots = a.findViewById(R.id.rvSelOptions);
+        String content = ((GuessOptionAdapter) tiles.getAdapter()).getItem(0).content;
+        touch(tiles.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(content, slot(slots, 0));
+        touch(tiles.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("", slot(slots, 1));
+        touch(slots.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("", slot(slots, 0));
+        touch(tiles.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(content, slot(slots, 0));
     }
 
     @Test

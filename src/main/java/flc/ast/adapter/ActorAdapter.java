@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.szyp.ushbg.R;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
+import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResMovieExtra;
 
@@ -18,7 +18,7 @@ import stark.common.bean.StkResMovieExtra;
  */
 public class ActorAdapter extends StkProviderMultiAdapter<StkResMovieExtra.Actor> {
     public ActorAdapter() {
-        addItemProvider(new BaseItemProvider() {
+        addItemProvider(new ItemProvider() {
             @Override
             public int getItemViewType() {
                 // Only one provider is registered, so every item uses view type 1.

@@ -11,7 +11,8 @@ import csxm.szyp.ushbg.R;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Option tiles of the guessing screen; a tile placed in a slot shows empty.
+ * Option tiles of the guessing screen; a tile placed in a slot shows empty and takes no tap until
+ * its slot is freed.
  */
 public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
     public GuessOptionAdapter(int columns) {
@@ -31,6 +32,7 @@ public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
             public void convert(@NonNull BaseViewHolder holder, GuessOption item) {
                 holder.setText(R.id.tvOption, item.isSelected() ? "" : item.content);
                 holder.setBackgroundResource(R.id.tvOption, item.isSelected() ? R.drawable.an_wz1 : R.drawable.cdm_kp1);
+                holder.itemView.setEnabled(!item.isSelected());
             }
         });
     }
