@@ -169,5 +169,11 @@ public class GamesTest {
         tap(a.findViewById(R.id.ivGame4Tip));
         idle(500);
         assertEquals(3, SPUtil.getInt(a, "Level_Game4", 1));
+
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogRightNext));
+        tap(a.findViewById(R.id.ivGame4Tip));
+        a.finish();
+        idle(500);
+        assertFalse("a screen left during the mark shows no dialog", ShadowDialog.getLatestDialog().isShowing());
     }
 }

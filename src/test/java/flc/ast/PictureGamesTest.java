@@ -7,6 +7,7 @@ import static flc.ast.TestSupport.idle;
 import static flc.ast.TestSupport.lastToast;
 import static flc.ast.TestSupport.nextStartedName;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,12 @@ public class PictureGamesTest {
         tap(a.findViewById(tip));
         idle(500);
         assertEquals(3, SPUtil.getInt(a, key, 1));
+
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogRightNext));
+        tap(a.findViewById(tip));
+        a.finish();
+        idle(500);
+        assertFalse("a screen left during the mark shows no dialog", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -110,7 +117,7 @@ public class PictureGamesTest {
         assertEquals("第1关", text(a, R.id.tvGame2Level));
         play(a, "Level_Game2", new int[]{R.id.rlGame2OptionA, R.id.rlGame2OptionB, R.id.rlGame2OptionC, R.id.rlGame2OptionD},
                 R.id.ivGame2Tip, R.id.tvGame2Last, R.id.tvGame2Next);
-        assertEquals(1, Game2Activity.level);
+        assertEquals(2, Game2Activity.level);
     }
 
     @Test
@@ -120,6 +127,6 @@ public class PictureGamesTest {
         Game3Activity a = Robolectric.buildActivity(Game3Activity.class).setup().get();
         play(a, "Level_Game3", new int[]{R.id.rlGame3OptionA, R.id.rlGame3OptionB, R.id.rlGame3OptionC, R.id.rlGame3OptionD},
                 R.id.ivGame3Tip, R.id.tvGame3Last, R.id.tvGame3Next);
-        assertEquals("第2关", text(a, R.id.tvGame3Level));
+        assertEquals("第3关", text(a, R.id.tvGame3Level));
     }
 }

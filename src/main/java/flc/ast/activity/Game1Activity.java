@@ -68,16 +68,16 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
 
     //取消原文字的选中状态并选中正确文字
     private void setPosition(String s, String answerText) {
-        // Only the first tile with the old text is unchecked and only the first with the answer
-        // text is checked, so repeated characters affect one tile each.
+        // Only the first used tile with the old text is unchecked and only the first free one with
+        // the answer text is checked, so repeated characters affect one tile each.
         for (MyTextBean myTextBean : textAdapter.getValidData()) {
-            if (myTextBean.getText().equals(s)) {
+            if (myTextBean.isChecked && myTextBean.getText().equals(s)) {
                 myTextBean.isChecked = false;
                 break;
             }
         }
         for (MyTextBean myTextBean : textAdapter.getValidData()) {
-            if (myTextBean.getText().equals(answerText)) {
+            if (!myTextBean.isChecked && myTextBean.getText().equals(answerText)) {
                 myTextBean.isChecked = true;
                 break;
             }
@@ -380,7 +380,8 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
                 getData();
                 break;
             case R.id.ivGame1Tip:
-                tipAnswer();
+                // No hint while an answer is being judged.
+                if (!isRight) tipAnswer();
                 break;
         }
     }

@@ -173,7 +173,8 @@ public class Game2Activity extends BaseAc<Game2BaseBinding> {
                     // answer is the option text including its "A." style prefix, so the dialog
                     // shows that prefix as well.
                     dialogText.setText(getString(R.string.answer_text_left) + answer + "》");
-                    myRightDialog.show();
+                    // A screen left during the delay shows no dialog.
+                    if (!isFinishing() && !isDestroyed()) myRightDialog.show();
                 }
             }, 500);
         } else {

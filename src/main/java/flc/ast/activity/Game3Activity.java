@@ -171,7 +171,8 @@ public class Game3Activity extends BaseAc<Game3BaseBinding> {
                     }
                     // answer includes the "A." style prefix from the option text.
                     dialogText.setText(getString(R.string.answer_text_left) + answer + "》");
-                    myRightDialog.show();
+                    // A screen left during the delay shows no dialog.
+                    if (!isFinishing() && !isDestroyed()) myRightDialog.show();
                 }
             }, 500);
         } else {

@@ -80,7 +80,8 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
                         }
                     }
                     dialogText.setText(getString(R.string.answer_text_left) + str + "》");
-                    myRightDialog.show();
+                    // A screen left during the delay shows no dialog.
+                    if (!isFinishing() && !isDestroyed()) myRightDialog.show();
                 }
             }, 500);
         } else {
