@@ -41,7 +41,12 @@ public class ResourceServer {
 
     /** Starts on the given port (0 picks a free one). */
     public static ResourceServer start(int port) throws IOException {
-        return new ResourceServer(port, Paths.get(DATA));
+        return start(port, Paths.get(DATA));
+    }
+
+    /** Starts on the given port, serving the given data file. */
+    public static ResourceServer start(int port, Path data) throws IOException {
+        return new ResourceServer(port, data);
     }
 
     public String base() {

@@ -13,7 +13,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
@@ -23,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -31,6 +39,9 @@ import csxm.szyp.ushbg.R;
 import flc.ast.activity.CalMoreActivity;
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.ExplainMoreActivity;
+import flc.ast.fragment.HomeChildFragment;
+import flc.ast.fragment.PicFragment;
+import resserver.ResourceServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExplainCalendarTest {
@@ -83,6 +94,14 @@ public class ExplainCalendarTest {
         assertEquals("似水流年", ((adapter.ExplainGridAdapter) list.getAdapter()).getItem(13).getName());
         listener(refresh, "mRefreshListener").onRefresh(refresh);
         await(() -> count(a, R.id.rvExplainMoreList) == 12);
+
+        ExplainMoreActivity.kind = 4;
+        ExplainMoreActivity b = Robolectric.buildActivity(ExplainMoreActivity.class).setup().get();
+        await(() -> count(b, R.id.rvExplainMoreList) == 9);
+        SmartRefreshLayout bannerRefresh = b.findViewById(R.id.refreshMore);
+        listener(bannerRefresh, "mLoadMoreListener").onLoadMore(bannerRefresh);
+        await(() -> count(b, R.id.rvExplainMoreList) == 11);
+        assertEquals("似水流年", ((adapter.ExplainGridAdapter) ((RecyclerView) b.findViewById(R.id.rvExplainMoreList)).getAdapter()).getItem(10).getName());
     }
 
     @Test
@@ -106,6 +125,10 @@ public class ExplainCalendarTest {
         await(() -> count(a, R.id.rvCalMoreList) == 9
                 && "云中歌声".equals(((adapter.ExplainGridAdapter) ((RecyclerView) a.findViewById(R.id.rvCalMoreList)).getAdapter()).getItem(0).getName()));
         assertEquals(Color.parseColor("#282828"), ((TextView) a.findViewById(R.id.tvCalMoreText2)).getCurrentTextColor());
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshMore);
+        listener(refresh, "mLoadMoreListener").onLoadMore(refresh);
+        await(() -> count(a, R.id.rvCalMoreList) == 11);
+        assertEquals("人间烟火", ((adapter.ExplainGridAdapter) ((RecyclerView) a.findViewById(R.id.rvCalMoreList)).getAdapter()).getItem(10).getName());
     }
 
     @Test
@@ -166,6 +189,39 @@ public class ExplainCalendarTest {
         idle(500);
         assertEquals(0, count(a, R.id.rvExplainList1));
         assertEquals("", text(a, R.id.tvExplainText1));
+        a.findViewById(R.id.ivExplainImg1).performClick();
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.fragContent, HomeChildFragment.newInstance(0)).commitNow();
+        Thread.sleep(300);
+        idle(500);
+        a.findViewById(R.id.tvAll).performClick();
         assertNull(nextStartedName());
+    }
+
+    @Test
+    public void shortResultsFillWhatTheyHold() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get(ResourceServer.DATA))).getAsJsonObject();
+        for (String tag : new String[]{"9LynmuuTdb2", "TRdTRKucZhs"}) {
+            JsonArray items = data.getAsJsonObject("tags").getAsJsonArray(tag);
+            while (items.size() > 2) items.remove(2);
+        }
+        data.getAsJsonObject("childTags").add("6RXB5xTUOJU", new JsonArray());
+        Path file = Files.createTempFile("short", ".json");
+        Files.writeString(file, data.toString());
+        ResourceServer server = ResourceServer.start(0, file);
+        System.setProperty(net.HttpUtil.HOST_PROPERTY, server.base());
+        try {
+            HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            await(() -> ((Banner<?, ?>) a.findViewById(R.id.myBanner2)).getRealCount() == 2 && count(a, R.id.rvExplainList1) == 3);
+            assertEquals(0, count(a, R.id.rvExplainList3));
+            assertEquals("", text(a, R.id.tvExplainText1));
+            a.findViewById(R.id.ivExplainImg3).performClick();
+            assertNull(nextStartedName());
+
+            a.getSupportFragmentManager().beginTransaction().replace(R.id.fragContent, new PicFragment()).commitNow();
+            await(() -> ((ViewPager2) a.findViewById(R.id.viewPager)).getAdapter() != null);
+            assertEquals(0, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -45,6 +45,10 @@ public class MovieScreensTest {
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
+    private static String tagNames(RecyclerView rows) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTagNameList)).getText().toString();
+    }
+
     private static void openDetailsFrom(RecyclerView list, int position, String name) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         assertEquals(DetailsActivity.class.getName(), nextStartedName());
@@ -59,6 +63,10 @@ public class MovieScreensTest {
         AllActivity a = Robolectric.buildActivity(AllActivity.class).setup().get();
         await(() -> count(a, R.id.rvList) == 10);
         SmartRefreshLayout refresh = a.findViewById(R.id.freshLayout);
+        TestSupport.noServer();
+        listener(refresh, "mLoadMoreListener").onLoadMore(refresh);
+        await(() -> lastToast() != null);
+        TestSupport.useServer();
         listener(refresh, "mLoadMoreListener").onLoadMore(refresh);
         await(() -> count(a, R.id.rvList) == 16);
         listener(refresh, "mRefreshListener").onRefresh(refresh);
@@ -67,8 +75,7 @@ public class MovieScreensTest {
 
         AllActivity.sHashId = "missing";
         Robolectric.buildActivity(AllActivity.class).setup();
-        await(() -> lastToast() != null);
-        assertTrue(lastToast().startsWith("no such resource"));
+        await(() -> lastToast().startsWith("no such resource"));
     }
 
     @Test
@@ -82,6 +89,13 @@ public class MovieScreensTest {
             home.findViewById(R.id.tvAll).performClick();
             assertEquals(AllActivity.class.getName(), nextStartedName());
             assertEquals(pos == 1 ? "hcList2b" : "hcList2a", AllActivity.sHashId);
+        }
+        for (int list : new int[]{R.id.rvList1, R.id.rvList2}) {
+            RecyclerView rows = home.findViewById(list);
+            String tags = tagNames(rows);
+            rows.getAdapter().notifyItemChanged(0);
+            TestSupport.idle(100);
+            assertEquals("a row bound again keeps its tag order", tags, tagNames(rows));
         }
         openDetailsFrom(home.findViewById(R.id.rvList2), 1, "青春无悔");
     }

@@ -113,7 +113,8 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
                         if (success) {
                             // Page 0 replaces the adapter contents, and later pages append.
                             // Success and failure both make the same per-page call on
-                            // refreshLayout, and failure adds only the toast.
+                            // refreshLayout; failure adds the toast and steps a later page back,
+                            // so the next load more asks for it again.
                             if (mPage == 0) {//第一页
                                 mAllAdapter.setList(list);
                                 mDataBinding.refreshLayout.finishRefresh();
@@ -126,6 +127,7 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
                                 mDataBinding.refreshLayout.finishRefresh();
                             } else {
                                 mDataBinding.refreshLayout.finishLoadMore();
+                                mPage--;
                             }
                             ToastUtils.showShort(msg);
                         }

@@ -72,13 +72,14 @@ public class CalMoreActivity extends BaseAc<CalMoreBaseBinding> {
                 List<StkResBeanExtraData<StkResMovieExtra2>> recmDataList = (List<StkResBeanExtraData<StkResMovieExtra2>>) data;
                 // A failed, null or empty result leaves the banner and the grid as they were.
                 if (isSuccess && recmDataList != null && recmDataList.size() != 0) {
-                    // The first three items fill the banner, the rest go to the grid
+                    // The first three items (or fewer, when fewer came) fill the banner, the rest go
+                    // to the grid
                     List<StkResBeanExtraData<StkResMovieExtra2>> bannerList = new ArrayList<>();
                     List<StkResBeanExtraData<StkResMovieExtra2>> list = new ArrayList<>();
                     list.addAll(recmDataList);
                     bannerList.add(recmDataList.get(0));
-                    bannerList.add(recmDataList.get(1));
-                    bannerList.add(recmDataList.get(2));
+                    if (recmDataList.size() > 1) bannerList.add(recmDataList.get(1));
+                    if (recmDataList.size() > 2) bannerList.add(recmDataList.get(2));
                     // removeAll drops every element equal to a banner item, so a later repeat of a
                     // banner item is also kept out of the grid. For example, 12 distinct items
                     // give 3 banner items and 9 grid items.
@@ -92,7 +93,9 @@ public class CalMoreActivity extends BaseAc<CalMoreBaseBinding> {
                         mDataBinding.banner.isAutoLoop(true);
                         mDataBinding.banner.start();
                     } else {
-                        adapter.addData(list);
+                        // The banner keeps the first page's items, so a later page goes whole to the
+                        // grid.
+                        adapter.addData(recmDataList);
                     }
 
                 }

@@ -54,7 +54,7 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
             if (myList != null && myList.size() > 0) {
                 for (int i = 0; i < myList.size(); i++) {
                     if (myList.get(i).getId() == myBean.getId()) {
-                        myList.remove(i);
+                        myList.remove(i--);
                     }
                 }
                 String s = GsonUtils.toJson(myList);

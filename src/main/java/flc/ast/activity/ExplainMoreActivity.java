@@ -88,13 +88,14 @@ public class ExplainMoreActivity extends BaseAc<ExplainMoreBaseBinding> {
                             }
                             break;
                         case 4:
-                            // The first three items fill the banner, the rest go to the grid
+                            // The first three items (or fewer, when fewer came) fill the banner, the rest go
+                            // to the grid
                             List<StkResBeanExtraData<StkResMovieExtra2>> bannerList = new ArrayList<>();
                             List<StkResBeanExtraData<StkResMovieExtra2>> list = new ArrayList<>();
                             list.addAll(recmDataList);
                             bannerList.add(recmDataList.get(0));
-                            bannerList.add(recmDataList.get(1));
-                            bannerList.add(recmDataList.get(2));
+                            if (recmDataList.size() > 1) bannerList.add(recmDataList.get(1));
+                            if (recmDataList.size() > 2) bannerList.add(recmDataList.get(2));
                             // removeAll drops every element equal to a banner item, so later
                             // repeats of banner items stay out of the grid. For example, 12
                             // distinct items give 3 banner items and 9 grid items.
@@ -109,7 +110,9 @@ public class ExplainMoreActivity extends BaseAc<ExplainMoreBaseBinding> {
                                 mDataBinding.banner.isAutoLoop(true);
                                 mDataBinding.banner.start();
                             } else {
-                                adapter4.addData(list);
+                                // The banner keeps the first page's items, so a later page goes whole to the
+                                // grid.
+                                adapter4.addData(recmDataList);
                             }
                             break;
                         case 5:

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import csxm.szyp.ushbg.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,8 +40,9 @@ public class HomeAdapter2 extends StkProviderMultiAdapter<StkResBeanExtraData<St
                 ImageView ivImage = viewHolder.getView(R.id.ivImage);
                 Glide.with(context).load(movie.getThumbUrl()).into(ivImage);
                 viewHolder.setText(R.id.tvName, movie.getName());
-                List<String> tagNameList = movie.getTagNameList();
-                // Tags are shown last first. For example, [Drama, War] becomes "[War, Drama]".
+                List<String> tagNameList = new ArrayList<>(movie.getTagNameList());
+                // Tags are shown last first, from a copy, so the bean keeps its order. For example,
+                // [Drama, War] becomes "[War, Drama]".
                 Collections.reverse(tagNameList);
                 // Each comma becomes " /", giving "[War / Drama]", and the substring strips the
                 // brackets to "War / Drama". An empty list yields "". Commas inside a tag name are

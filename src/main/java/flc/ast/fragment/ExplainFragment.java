@@ -117,14 +117,15 @@ public class ExplainFragment extends BaseNoModelFragment<ExplainBaseBinding> {
                 gotoMore(4);
                 break;
             case R.id.ivExplainImg1:
-                // Index 0 to 2 match the slots that getData3 fills from the same positions.
-                gotoDetails(listShow.get(0));
+                // Index 0 to 2 match the slots that getData3 fills from the same positions. Until
+                // then a slot has no item and its tap does nothing.
+                if (listShow.size() > 0) gotoDetails(listShow.get(0));
                 break;
             case R.id.ivExplainImg2:
-                gotoDetails(listShow.get(1));
+                if (listShow.size() > 1) gotoDetails(listShow.get(1));
                 break;
             case R.id.ivExplainImg3:
-                gotoDetails(listShow.get(2));
+                if (listShow.size() > 2) gotoDetails(listShow.get(2));
                 break;
         }
     }
@@ -212,9 +213,9 @@ public class ExplainFragment extends BaseNoModelFragment<ExplainBaseBinding> {
             @Override
             public void onResult(boolean result, String msg, Object obj) {
                 List<StkResBeanExtraData<StkResMovieExtra2>> data = (List<StkResBeanExtraData<StkResMovieExtra2>>) obj;
-                if (result && data != null && data.size() != 0) {
+                if (result && data != null && data.size() > 2) {
                     // Items 0, 1 and 2 fill the three featured slots in order, and the whole
-                    // response is then kept in listShow.
+                    // response is then kept in listShow. Fewer than three items fill none.
                     Glide.with(mContext).load(data.get(0).getThumbUrl()).into(mDataBinding.ivExplainImg1);
                     Glide.with(mContext).load(data.get(1).getThumbUrl()).into(mDataBinding.ivExplainImg2);
                     Glide.with(mContext).load(data.get(2).getThumbUrl()).into(mDataBinding.ivExplainImg3);
@@ -233,14 +234,15 @@ public class ExplainFragment extends BaseNoModelFragment<ExplainBaseBinding> {
             public void onResult(boolean result, String msg, Object obj) {
                 List<StkResBeanExtraData<StkResMovieExtra2>> data = (List<StkResBeanExtraData<StkResMovieExtra2>>) obj;
                 if (result && data != null && data.size() != 0) {
-                    // Splits the response: the first three items go to banner2 and the rest to
-                    // adapter3. Example: with 6 items, 3 go to the banner and 3 to the grid.
+                    // Splits the response: the first three items (or fewer, when fewer came) go to
+                    // banner2 and the rest to adapter3. Example: with 6 items, 3 go to the banner
+                    // and 3 to the grid.
                     List<StkResBeanExtraData<StkResMovieExtra2>> list1 = new ArrayList<>();
                     List<StkResBeanExtraData<StkResMovieExtra2>> listTop = new ArrayList<>();
                     list1.addAll(data);
                     listTop.add(data.get(0));
-                    listTop.add(data.get(1));
-                    listTop.add(data.get(2));
+                    if (data.size() > 1) listTop.add(data.get(1));
+                    if (data.size() > 2) listTop.add(data.get(2));
                     // removeAll matches by equals, so any later item equal to one of the first
                     // three is also dropped from the grid.
                     list1.removeAll(listTop);

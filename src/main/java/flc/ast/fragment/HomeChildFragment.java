@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,15 +39,18 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
     private HomeAdapter1 mHomeAdapter1;
     private HomeAdapter2 mHomeAdapter2;
     /**
-     * Set only through newInstance, not stored in arguments, so a system-recreated fragment reads
-     * 0. It indexes the same position in the banner, hashid_arr1 and hashid_arr2 arrays, so each
-     * array needs more than mPos entries.
+     * Set through newInstance and kept in the arguments, so a system-recreated fragment reads the
+     * same page. It indexes the same position in the banner, hashid_arr1 and hashid_arr2 arrays, so
+     * each array needs more than mPos entries.
      */
     private int mPos;
 
     public static HomeChildFragment newInstance(int pos) {
         HomeChildFragment fragment = new HomeChildFragment();
         fragment.mPos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -57,6 +61,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
 
     @Override
     public void initView() {
+        mPos = getArguments().getInt("pos");
         mDataBinding.tvAll.setOnClickListener(this);
 
         mDataBinding.rvList1.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
@@ -147,9 +152,9 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.tvAll) {
-            // Takes the hashid from the first item of the second list, so that list must already
-            // hold at least one item.
+        if (view == mDataBinding.tvAll && mHomeAdapter2.getData().size() > 0) {
+            // Takes the hashid from the first item of the second list, so the tap does nothing
+            // until that list holds at least one item.
             AllActivity.sHashId = mHomeAdapter2.getItem(0).getHashid();
             startActivity(AllActivity.class);
         }

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,6 +42,10 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
     public static PicChildFragment newInstance(String hasId) {
         PicChildFragment fragment = new PicChildFragment();
         fragment.mHasId = hasId;
+        // Kept in the arguments too, so a fragment the system recreates asks for the same tag.
+        Bundle args = new Bundle();
+        args.putString("hasId", hasId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +56,7 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
 
     @Override
     public void initView() {
+        mHasId = getArguments().getString("hasId");
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mPicAdapter = new PicAdapter();
         mDataBinding.rvList.setAdapter(mPicAdapter);
@@ -96,11 +102,13 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
                     }
                 } else {
                     // Calls the same k() or i() as the success path, so both outcomes finish the
-                    // layout the same way before the error shows.
+                    // layout the same way before the error shows. A failed later page is stepped
+                    // back, so the next load more asks for it again.
                     if (mPage == 0) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mDataBinding.refreshLayout.finishLoadMore();
+                        mPage--;
                     }
                     ToastUtils.showShort(errorMsg);
                 }

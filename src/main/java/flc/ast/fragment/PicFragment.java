@@ -48,8 +48,8 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
     private void initTab(List<StkTagResBean> tags) {
         int count = tags.size();
         // The limit equals the tab count, so every tab page within reach stays alive instead of
-        // being recreated on swipe.
-        mDataBinding.viewPager.setOffscreenPageLimit(count);
+        // being recreated on swipe. With no tags the pager keeps its default, as 0 is no limit.
+        if (count > 0) mDataBinding.viewPager.setOffscreenPageLimit(count);
         mDataBinding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @NonNull
             @Override
