@@ -67,7 +67,7 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
     public void initData() {
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        // a advances the page before fetching, and b restarts from page 0.
+        // onLoadMore advances the page before fetching, and onRefresh restarts from page 0.
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -101,7 +101,7 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // Calls the same k() or i() as the success path, so both outcomes finish the
+                    // Calls the same finish method as the success path, so both outcomes finish the
                     // layout the same way before the error shows. A failed later page is stepped
                     // back, so the next load more asks for it again.
                     if (mPage == 0) {
