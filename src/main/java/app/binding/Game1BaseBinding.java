@@ -14,63 +14,63 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class Game1BaseBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container a;
+  public final StkEvent1Container container11;
   @NonNull
-  public final StkEvent1Container b;
+  public final StkEvent1Container container12;
   @NonNull
-  public final ImageView c;
+  public final ImageView ivGame1Back;
   @NonNull
-  public final RoundImageView d;
+  public final RoundImageView ivGame1Img;
   @NonNull
-  public final ImageView e;
+  public final ImageView ivGame1Tip;
   @NonNull
-  public final ImageView f;
+  public final ImageView ivGame1TipText;
   @NonNull
-  public final StkRecycleView g;
+  public final StkRecycleView rvGame1TextList;
   @NonNull
-  public final TextView h;
+  public final TextView tvGame1Answer1;
   @NonNull
-  public final TextView i;
+  public final TextView tvGame1Answer2;
   @NonNull
-  public final TextView j;
+  public final TextView tvGame1Answer3;
   @NonNull
-  public final TextView k;
+  public final TextView tvGame1Answer4;
   @NonNull
-  public final TextView l;
+  public final TextView tvGame1Last;
   @NonNull
-  public final TextView m;
+  public final TextView tvGame1Level;
   @NonNull
-  public final TextView n;
+  public final TextView tvGame1Next;
 
   public Game1BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container a,
-      StkEvent1Container b,
-      ImageView c,
-      RoundImageView d,
-      ImageView e,
-      ImageView f,
-      StkRecycleView g,
-      TextView h,
-      TextView i,
-      TextView j,
-      TextView k,
-      TextView l,
-      TextView m,
-      TextView n) {
+      StkEvent1Container container11,
+      StkEvent1Container container12,
+      ImageView ivGame1Back,
+      RoundImageView ivGame1Img,
+      ImageView ivGame1Tip,
+      ImageView ivGame1TipText,
+      StkRecycleView rvGame1TextList,
+      TextView tvGame1Answer1,
+      TextView tvGame1Answer2,
+      TextView tvGame1Answer3,
+      TextView tvGame1Answer4,
+      TextView tvGame1Last,
+      TextView tvGame1Level,
+      TextView tvGame1Next) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
+    this.container11 = container11;
+    this.container12 = container12;
+    this.ivGame1Back = ivGame1Back;
+    this.ivGame1Img = ivGame1Img;
+    this.ivGame1Tip = ivGame1Tip;
+    this.ivGame1TipText = ivGame1TipText;
+    this.rvGame1TextList = rvGame1TextList;
+    this.tvGame1Answer1 = tvGame1Answer1;
+    this.tvGame1Answer2 = tvGame1Answer2;
+    this.tvGame1Answer3 = tvGame1Answer3;
+    this.tvGame1Answer4 = tvGame1Answer4;
+    this.tvGame1Last = tvGame1Last;
+    this.tvGame1Level = tvGame1Level;
+    this.tvGame1Next = tvGame1Next;
   }
 }

@@ -14,83 +14,83 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class Game4ActivityBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent5Container a;
+  public final StkEvent5Container container5;
   @NonNull
-  public final ImageView b;
+  public final ImageView ivGame4Back;
   @NonNull
-  public final RoundImageView c;
+  public final RoundImageView ivGame4Img;
   @NonNull
-  public final ImageView d;
+  public final ImageView ivGame4OptionAImg;
   @NonNull
-  public final ImageView e;
+  public final ImageView ivGame4OptionBImg;
   @NonNull
-  public final ImageView f;
+  public final ImageView ivGame4OptionCImg;
   @NonNull
-  public final ImageView g;
+  public final ImageView ivGame4OptionDImg;
   @NonNull
-  public final ImageView h;
+  public final ImageView ivGame4Tip;
   @NonNull
-  public final StkRelativeLayout i;
+  public final StkRelativeLayout rlGame4OptionA;
   @NonNull
-  public final StkRelativeLayout j;
+  public final StkRelativeLayout rlGame4OptionB;
   @NonNull
-  public final StkRelativeLayout k;
+  public final StkRelativeLayout rlGame4OptionC;
   @NonNull
-  public final StkRelativeLayout l;
+  public final StkRelativeLayout rlGame4OptionD;
   @NonNull
-  public final TextView m;
+  public final TextView tvGame4Last;
   @NonNull
-  public final TextView n;
+  public final TextView tvGame4Level;
   @NonNull
-  public final TextView o;
+  public final TextView tvGame4Next;
   @NonNull
-  public final TextView p;
+  public final TextView tvGame4OptionA;
   @NonNull
-  public final TextView q;
+  public final TextView tvGame4OptionB;
   @NonNull
-  public final TextView r;
+  public final TextView tvGame4OptionC;
   @NonNull
-  public final TextView s;
+  public final TextView tvGame4OptionD;
 
   public Game4ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent5Container a,
-      ImageView b,
-      RoundImageView c,
-      ImageView d,
-      ImageView e,
-      ImageView f,
-      ImageView g,
-      ImageView h,
-      StkRelativeLayout i,
-      StkRelativeLayout j,
-      StkRelativeLayout k,
-      StkRelativeLayout l,
-      TextView m,
-      TextView n,
-      TextView o,
-      TextView p,
-      TextView q,
-      TextView r,
-      TextView s) {
+      StkEvent5Container container5,
+      ImageView ivGame4Back,
+      RoundImageView ivGame4Img,
+      ImageView ivGame4OptionAImg,
+      ImageView ivGame4OptionBImg,
+      ImageView ivGame4OptionCImg,
+      ImageView ivGame4OptionDImg,
+      ImageView ivGame4Tip,
+      StkRelativeLayout rlGame4OptionA,
+      StkRelativeLayout rlGame4OptionB,
+      StkRelativeLayout rlGame4OptionC,
+      StkRelativeLayout rlGame4OptionD,
+      TextView tvGame4Last,
+      TextView tvGame4Level,
+      TextView tvGame4Next,
+      TextView tvGame4OptionA,
+      TextView tvGame4OptionB,
+      TextView tvGame4OptionC,
+      TextView tvGame4OptionD) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
+    this.container5 = container5;
+    this.ivGame4Back = ivGame4Back;
+    this.ivGame4Img = ivGame4Img;
+    this.ivGame4OptionAImg = ivGame4OptionAImg;
+    this.ivGame4OptionBImg = ivGame4OptionBImg;
+    this.ivGame4OptionCImg = ivGame4OptionCImg;
+    this.ivGame4OptionDImg = ivGame4OptionDImg;
+    this.ivGame4Tip = ivGame4Tip;
+    this.rlGame4OptionA = rlGame4OptionA;
+    this.rlGame4OptionB = rlGame4OptionB;
+    this.rlGame4OptionC = rlGame4OptionC;
+    this.rlGame4OptionD = rlGame4OptionD;
+    this.tvGame4Last = tvGame4Last;
+    this.tvGame4Level = tvGame4Level;
+    this.tvGame4Next = tvGame4Next;
+    this.tvGame4OptionA = tvGame4OptionA;
+    this.tvGame4OptionB = tvGame4OptionB;
+    this.tvGame4OptionC = tvGame4OptionC;
+    this.tvGame4OptionD = tvGame4OptionD;
   }
 }

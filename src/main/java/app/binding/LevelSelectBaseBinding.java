@@ -13,39 +13,39 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class LevelSelectBaseBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent5Container a;
+  public final StkEvent5Container container51;
   @NonNull
-  public final StkEvent5Container b;
+  public final StkEvent5Container container52;
   @NonNull
-  public final ImageView c;
+  public final ImageView ivSelLevelBack;
   @NonNull
-  public final StkRecycleView d;
+  public final StkRecycleView rvLevelList;
   @NonNull
-  public final TextView e;
+  public final TextView tvSelLevelLast;
   @NonNull
-  public final TextView f;
+  public final TextView tvSelLevelNext;
   @NonNull
-  public final TextView g;
+  public final TextView tvSelLevelNum;
   @NonNull
-  public final TextView h;
+  public final TextView tvSelLevelPage;
 
   public LevelSelectBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent5Container a,
-      StkEvent5Container b,
-      ImageView c,
-      StkRecycleView d,
-      TextView e,
-      TextView f,
-      TextView g,
-      TextView h) {
+      StkEvent5Container container51,
+      StkEvent5Container container52,
+      ImageView ivSelLevelBack,
+      StkRecycleView rvLevelList,
+      TextView tvSelLevelLast,
+      TextView tvSelLevelNext,
+      TextView tvSelLevelNum,
+      TextView tvSelLevelPage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.container51 = container51;
+    this.container52 = container52;
+    this.ivSelLevelBack = ivSelLevelBack;
+    this.rvLevelList = rvLevelList;
+    this.tvSelLevelLast = tvSelLevelLast;
+    this.tvSelLevelNext = tvSelLevelNext;
+    this.tvSelLevelNum = tvSelLevelNum;
+    this.tvSelLevelPage = tvSelLevelPage;
   }
 }

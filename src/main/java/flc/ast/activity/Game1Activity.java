@@ -101,27 +101,27 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
         switch (nowPos) {
             case 0:
                 nowPos++;
-                mDataBinding.h.setBackgroundResource(R.drawable.an_wz1);
-                mDataBinding.i.setBackgroundResource(R.drawable.an_wz);
-                mDataBinding.h.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvGame1Answer1.setBackgroundResource(R.drawable.an_wz1);
+                mDataBinding.tvGame1Answer2.setBackgroundResource(R.drawable.an_wz);
+                mDataBinding.tvGame1Answer1.setText(textAdapter.getItem(position).getText());
                 break;
             case 1:
                 nowPos++;
-                mDataBinding.i.setBackgroundResource(R.drawable.an_wz1);
-                mDataBinding.j.setBackgroundResource(R.drawable.an_wz);
-                mDataBinding.i.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvGame1Answer2.setBackgroundResource(R.drawable.an_wz1);
+                mDataBinding.tvGame1Answer3.setBackgroundResource(R.drawable.an_wz);
+                mDataBinding.tvGame1Answer2.setText(textAdapter.getItem(position).getText());
                 break;
             case 2:
                 nowPos++;
-                mDataBinding.j.setBackgroundResource(R.drawable.an_wz1);
-                mDataBinding.k.setBackgroundResource(R.drawable.an_wz);
-                mDataBinding.j.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvGame1Answer3.setBackgroundResource(R.drawable.an_wz1);
+                mDataBinding.tvGame1Answer4.setBackgroundResource(R.drawable.an_wz);
+                mDataBinding.tvGame1Answer3.setText(textAdapter.getItem(position).getText());
                 break;
             // The fourth slot completes the answer, so nowPos is not advanced and the answer is
             // judged at once.
             case 3:
-                mDataBinding.k.setBackgroundResource(R.drawable.an_wz1);
-                mDataBinding.k.setText(textAdapter.getItem(position).getText());
+                mDataBinding.tvGame1Answer4.setBackgroundResource(R.drawable.an_wz1);
+                mDataBinding.tvGame1Answer4.setText(textAdapter.getItem(position).getText());
                 isRight();
                 break;
         }
@@ -132,7 +132,7 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
         String answer = listAll.get(level).name;      //电视剧答案
         // 15 options fill three rows of the five-column grid.
         List<String> answerOption = GtOptionGenerator.generateOptions(GuessType.TV, listAll.get(level), 15);
-        mDataBinding.d.setImageBitmap(GtDataProvider.getGuessImgBitmap(listAll.get(level).imgName));    //照片
+        mDataBinding.ivGame1Img.setImageBitmap(GtDataProvider.getGuessImgBitmap(listAll.get(level).imgName));    //照片
 
         rightAnswer = answer;
         // Relies on split("") giving one element per character with no leading empty element.
@@ -150,24 +150,24 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
         textAdapter.setList(listShow);
 
         // Shown one-based: level 0 displays as 1.
-        mDataBinding.m.setText(getString(R.string.level_left) + (level + 1) + getString(R.string.level_right));
+        mDataBinding.tvGame1Level.setText(getString(R.string.level_left) + (level + 1) + getString(R.string.level_right));
         // Resets the slots and the marker to the first slot, matching a fresh board.
         nowPos = 0;
-        mDataBinding.h.setText("");
-        mDataBinding.i.setText("");
-        mDataBinding.j.setText("");
-        mDataBinding.k.setText("");
-        mDataBinding.h.setBackgroundResource(R.drawable.an_wz);
-        mDataBinding.i.setBackgroundResource(R.drawable.an_wz1);
-        mDataBinding.j.setBackgroundResource(R.drawable.an_wz1);
-        mDataBinding.k.setBackgroundResource(R.drawable.an_wz1);
+        mDataBinding.tvGame1Answer1.setText("");
+        mDataBinding.tvGame1Answer2.setText("");
+        mDataBinding.tvGame1Answer3.setText("");
+        mDataBinding.tvGame1Answer4.setText("");
+        mDataBinding.tvGame1Answer1.setBackgroundResource(R.drawable.an_wz);
+        mDataBinding.tvGame1Answer2.setBackgroundResource(R.drawable.an_wz1);
+        mDataBinding.tvGame1Answer3.setBackgroundResource(R.drawable.an_wz1);
+        mDataBinding.tvGame1Answer4.setBackgroundResource(R.drawable.an_wz1);
     }
 
     //判断是否回答正确
     private void isRight() {
         isRight = true;
         // The four slot texts joined in order, compared with the whole title.
-        String s = mDataBinding.h.getText().toString() + mDataBinding.i.getText().toString() + mDataBinding.j.getText().toString() + mDataBinding.k.getText().toString();
+        String s = mDataBinding.tvGame1Answer1.getText().toString() + mDataBinding.tvGame1Answer2.getText().toString() + mDataBinding.tvGame1Answer3.getText().toString() + mDataBinding.tvGame1Answer4.getText().toString();
         if (rightAnswer.equals(s)) {
             // "Level_Game1" holds the count of unlocked levels (default 1). It grows by one only
             // when the highest unlocked level is solved and it is not the last one. Replaying
@@ -182,23 +182,23 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
             dialogText.setText(getString(R.string.answer_text_left) + rightAnswer + "》");
             myRightDialog.show();
         } else {
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.ivGame1TipText.setVisibility(View.VISIBLE);
             // The wrong-answer mark shows for 1000 ms. Then the slots and all tile checks are
             // cleared so the player can retry the same level.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mDataBinding.f.setVisibility(View.INVISIBLE);
+                    mDataBinding.ivGame1TipText.setVisibility(View.INVISIBLE);
                     isRight = false;
                     nowPos = 0;
-                    mDataBinding.h.setText("");
-                    mDataBinding.i.setText("");
-                    mDataBinding.j.setText("");
-                    mDataBinding.k.setText("");
-                    mDataBinding.h.setBackgroundResource(R.drawable.an_wz);
-                    mDataBinding.i.setBackgroundResource(R.drawable.an_wz1);
-                    mDataBinding.j.setBackgroundResource(R.drawable.an_wz1);
-                    mDataBinding.k.setBackgroundResource(R.drawable.an_wz1);
+                    mDataBinding.tvGame1Answer1.setText("");
+                    mDataBinding.tvGame1Answer2.setText("");
+                    mDataBinding.tvGame1Answer3.setText("");
+                    mDataBinding.tvGame1Answer4.setText("");
+                    mDataBinding.tvGame1Answer1.setBackgroundResource(R.drawable.an_wz);
+                    mDataBinding.tvGame1Answer2.setBackgroundResource(R.drawable.an_wz1);
+                    mDataBinding.tvGame1Answer3.setBackgroundResource(R.drawable.an_wz1);
+                    mDataBinding.tvGame1Answer4.setBackgroundResource(R.drawable.an_wz1);
                     for (MyTextBean myTextBean : textAdapter.getValidData()) {
                         myTextBean.isChecked = false;
                     }
@@ -230,68 +230,68 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
 
     //点击提示直接显示答案一个个显示
     private void tipAnswer() {
-        String s1 = mDataBinding.h.getText().toString();
-        String s2 = mDataBinding.i.getText().toString();
-        String s3 = mDataBinding.j.getText().toString();
-        String s4 = mDataBinding.k.getText().toString();
+        String s1 = mDataBinding.tvGame1Answer1.getText().toString();
+        String s2 = mDataBinding.tvGame1Answer2.getText().toString();
+        String s3 = mDataBinding.tvGame1Answer3.getText().toString();
+        String s4 = mDataBinding.tvGame1Answer4.getText().toString();
         // Each hint corrects the first wrong filled slot. If all filled slots are right, it fills
         // the next slot with the answer character.
         switch (nowPos) {
             case 3:
                 if (!s1.equals(rightText1)) {
-                    mDataBinding.h.setText(rightText1);
+                    mDataBinding.tvGame1Answer1.setText(rightText1);
                     setPosition(s1, rightText1);
                     return;
                 } else if (!s2.equals(rightText2)) {
-                    mDataBinding.i.setText(rightText2);
+                    mDataBinding.tvGame1Answer2.setText(rightText2);
                     setPosition(s2, rightText2);
                     return;
                 } else if (!s3.equals(rightText3)) {
-                    mDataBinding.j.setText(rightText3);
+                    mDataBinding.tvGame1Answer3.setText(rightText3);
                     setPosition(s3, rightText3);
                     return;
                 } else {
-                    mDataBinding.k.setBackgroundResource(R.drawable.an_wz1);
-                    mDataBinding.k.setText(rightText4);
+                    mDataBinding.tvGame1Answer4.setBackgroundResource(R.drawable.an_wz1);
+                    mDataBinding.tvGame1Answer4.setText(rightText4);
                     setPosition(s4, rightText4);
                     isRight();
                     return;
                 }
             case 2:
                 if (!s1.equals(rightText1)) {
-                    mDataBinding.h.setText(rightText1);
+                    mDataBinding.tvGame1Answer1.setText(rightText1);
                     setPosition(s1, rightText1);
                     return;
                 } else if (!s2.equals(rightText2)) {
-                    mDataBinding.i.setText(rightText2);
+                    mDataBinding.tvGame1Answer2.setText(rightText2);
                     setPosition(s2, rightText2);
                     return;
                 }
                 // Both filled slots are right, so the third slot is filled and the marker moves to
                 // the fourth.
                 nowPos++;
-                mDataBinding.j.setBackgroundResource(R.drawable.an_wz1);
-                mDataBinding.k.setBackgroundResource(R.drawable.an_wz);
-                mDataBinding.j.setText(rightText3);
+                mDataBinding.tvGame1Answer3.setBackgroundResource(R.drawable.an_wz1);
+                mDataBinding.tvGame1Answer4.setBackgroundResource(R.drawable.an_wz);
+                mDataBinding.tvGame1Answer3.setText(rightText3);
                 setPosition(s3, rightText3);
                 break;
             case 1:
                 if (!s1.equals(rightText1)) {
-                    mDataBinding.h.setText(rightText1);
+                    mDataBinding.tvGame1Answer1.setText(rightText1);
                     setPosition(s1, rightText1);
                     return;
                 }
                 nowPos++;
-                mDataBinding.i.setBackgroundResource(R.drawable.an_wz1);
-                mDataBinding.j.setBackgroundResource(R.drawable.an_wz);
-                mDataBinding.i.setText(rightText2);
+                mDataBinding.tvGame1Answer2.setBackgroundResource(R.drawable.an_wz1);
+                mDataBinding.tvGame1Answer3.setBackgroundResource(R.drawable.an_wz);
+                mDataBinding.tvGame1Answer2.setText(rightText2);
                 setPosition(s2, rightText2);
                 break;
             case 0:
                 nowPos++;
-                mDataBinding.h.setBackgroundResource(R.drawable.an_wz1);
-                mDataBinding.i.setBackgroundResource(R.drawable.an_wz);
-                mDataBinding.h.setText(rightText1);
+                mDataBinding.tvGame1Answer1.setBackgroundResource(R.drawable.an_wz1);
+                mDataBinding.tvGame1Answer2.setBackgroundResource(R.drawable.an_wz);
+                mDataBinding.tvGame1Answer1.setText(rightText1);
                 setPosition(s1, rightText1);
                 break;
         }
@@ -299,21 +299,21 @@ public class Game1Activity extends BaseAc<Game1BaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container11);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container12);
+        mDataBinding.ivGame1Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvGame1Last.setOnClickListener(this);
+        mDataBinding.tvGame1Next.setOnClickListener(this);
+        mDataBinding.ivGame1Tip.setOnClickListener(this);
 
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvGame1TextList.setLayoutManager(new GridLayoutManager(mContext, 5));
         textAdapter = new TextAdapter();
-        mDataBinding.g.setAdapter(textAdapter);
+        mDataBinding.rvGame1TextList.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener(this);
         rightDialog();
     }

@@ -126,15 +126,15 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
      * Options are redrawn on every call, so reloading the same level gives a new order.
      */
     private void setData(TvActorBean data) {
-        mDataBinding.n.setText(getString(R.string.level_left) + (level + 1) + getString(R.string.level_right));
-        mDataBinding.c.setImageBitmap(GtDataProvider.getGuessImgBitmap(data.imgName));
+        mDataBinding.tvGame4Level.setText(getString(R.string.level_left) + (level + 1) + getString(R.string.level_right));
+        mDataBinding.ivGame4Img.setImageBitmap(GtDataProvider.getGuessImgBitmap(data.imgName));
         // Every actor name is a possible option. At least four entries must come back, since index
         // 3 is read.
         List<String> strings = RandomUtil.randomGetItems(listAnswer, data.name, 3);
-        mDataBinding.p.setText("A." + strings.get(0));
-        mDataBinding.q.setText("B." + strings.get(1));
-        mDataBinding.r.setText("C." + strings.get(2));
-        mDataBinding.s.setText("D." + strings.get(3));
+        mDataBinding.tvGame4OptionA.setText("A." + strings.get(0));
+        mDataBinding.tvGame4OptionB.setText("B." + strings.get(1));
+        mDataBinding.tvGame4OptionC.setText("C." + strings.get(2));
+        mDataBinding.tvGame4OptionD.setText("D." + strings.get(3));
         boolean result1 = checkAnswer(strings.get(0), data.name);
         boolean result2 = checkAnswer(strings.get(1), data.name);
         boolean result3 = checkAnswer(strings.get(2), data.name);
@@ -143,27 +143,27 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
         // later position wins.
         if (result1) {
             rightNum = 1;
-            mDataBinding.d.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame4OptionAImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.d.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame4OptionAImg.setImageResource(R.drawable.cdm_cw);
         }
         if (result2) {
             rightNum = 2;
-            mDataBinding.e.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame4OptionBImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.e.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame4OptionBImg.setImageResource(R.drawable.cdm_cw);
         }
         if (result3) {
             rightNum = 3;
-            mDataBinding.f.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame4OptionCImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.f.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame4OptionCImg.setImageResource(R.drawable.cdm_cw);
         }
         if (result4) {
             rightNum = 4;
-            mDataBinding.g.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame4OptionDImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.g.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame4OptionDImg.setImageResource(R.drawable.cdm_cw);
         }
     }
 
@@ -180,24 +180,24 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
             default:
                 return;
             case 1:
-                imageView = mDataBinding.d;
-                stkRelativeLayout = mDataBinding.i;
-                textView = mDataBinding.p;
+                imageView = mDataBinding.ivGame4OptionAImg;
+                stkRelativeLayout = mDataBinding.rlGame4OptionA;
+                textView = mDataBinding.tvGame4OptionA;
                 break;
             case 2:
-                imageView = mDataBinding.e;
-                stkRelativeLayout = mDataBinding.j;
-                textView = mDataBinding.q;
+                imageView = mDataBinding.ivGame4OptionBImg;
+                stkRelativeLayout = mDataBinding.rlGame4OptionB;
+                textView = mDataBinding.tvGame4OptionB;
                 break;
             case 3:
-                imageView = mDataBinding.f;
-                stkRelativeLayout = mDataBinding.k;
-                textView = mDataBinding.r;
+                imageView = mDataBinding.ivGame4OptionCImg;
+                stkRelativeLayout = mDataBinding.rlGame4OptionC;
+                textView = mDataBinding.tvGame4OptionC;
                 break;
             case 4:
-                imageView = mDataBinding.g;
-                stkRelativeLayout = mDataBinding.l;
-                textView = mDataBinding.s;
+                imageView = mDataBinding.ivGame4OptionDImg;
+                stkRelativeLayout = mDataBinding.rlGame4OptionD;
+                textView = mDataBinding.tvGame4OptionD;
                 break;
         }
         isRight(rightNum, imageView, stkRelativeLayout, textView.getText().toString());
@@ -210,16 +210,16 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
 
-        mDataBinding.b.setOnClickListener(view -> finish());
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.ivGame4Back.setOnClickListener(view -> finish());
+        mDataBinding.rlGame4OptionA.setOnClickListener(this);
+        mDataBinding.rlGame4OptionB.setOnClickListener(this);
+        mDataBinding.rlGame4OptionC.setOnClickListener(this);
+        mDataBinding.rlGame4OptionD.setOnClickListener(this);
+        mDataBinding.tvGame4Last.setOnClickListener(this);
+        mDataBinding.tvGame4Next.setOnClickListener(this);
+        mDataBinding.ivGame4Tip.setOnClickListener(this);
 
         // Created here so myRightDialog and dialogText exist before any click or delayed callback
         // uses them.
@@ -264,16 +264,16 @@ public class Game4Activity extends BaseAc<Game4ActivityBinding> {
                 tip();
                 return;
             case R.id.rlGame4OptionA:
-                isRight(1, mDataBinding.d, mDataBinding.i, mDataBinding.p.getText().toString());
+                isRight(1, mDataBinding.ivGame4OptionAImg, mDataBinding.rlGame4OptionA, mDataBinding.tvGame4OptionA.getText().toString());
                 return;
             case R.id.rlGame4OptionB:
-                isRight(2, mDataBinding.e, mDataBinding.j, mDataBinding.q.getText().toString());
+                isRight(2, mDataBinding.ivGame4OptionBImg, mDataBinding.rlGame4OptionB, mDataBinding.tvGame4OptionB.getText().toString());
                 return;
             case R.id.rlGame4OptionC:
-                isRight(3, mDataBinding.f, mDataBinding.k, mDataBinding.r.getText().toString());
+                isRight(3, mDataBinding.ivGame4OptionCImg, mDataBinding.rlGame4OptionC, mDataBinding.tvGame4OptionC.getText().toString());
                 return;
             case R.id.rlGame4OptionD:
-                isRight(4, mDataBinding.g, mDataBinding.l, mDataBinding.s.getText().toString());
+                isRight(4, mDataBinding.ivGame4OptionDImg, mDataBinding.rlGame4OptionD, mDataBinding.tvGame4OptionD.getText().toString());
                 return;
             case R.id.tvGame4Last:
                 // Level 0 has nothing before it.

@@ -59,7 +59,7 @@ public class SelLevelActivity extends BaseAc<LevelSelectBaseBinding> {
         levelAdapter.page = page;
         levelAdapter.levelName = levelName;
         levelAdapter.notifyDataSetChanged();
-        mDataBinding.h.setText(getString(R.string.page_text) + " " + (page + 1) + "/" + maxPage);
+        mDataBinding.tvSelLevelPage.setText(getString(R.string.page_text) + " " + (page + 1) + "/" + maxPage);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SelLevelActivity extends BaseAc<LevelSelectBaseBinding> {
                 levelName = "Level_Game1";
                 oldLevel = SPUtil.getInt(mContext, "Level_Game1", 1);
                 // Header shows the unlocked count over the total, e.g. "3/65".
-                mDataBinding.g.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
+                mDataBinding.tvSelLevelNum.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
                 break;
             case 2:
                 size = TvPlayDataProvider.getDataForGuessImgForName().size();
@@ -94,14 +94,14 @@ public class SelLevelActivity extends BaseAc<LevelSelectBaseBinding> {
                 maxPage = 1;
                 levelName = "Level_Game2";
                 oldLevel = SPUtil.getInt(mContext, "Level_Game2", 1);
-                mDataBinding.g.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
+                mDataBinding.tvSelLevelNum.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
                 break;
             case 3:
                 size = TvPlayDataProvider.getDataForGuessTvType().size();
                 maxPage = 1;
                 levelName = "Level_Game3";
                 oldLevel = SPUtil.getInt(mContext, "Level_Game3", 1);
-                mDataBinding.g.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
+                mDataBinding.tvSelLevelNum.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
                 break;
             case 4:
                 List<TvActorBean> listShow4 = GtDataProvider.getActorData();
@@ -110,7 +110,7 @@ public class SelLevelActivity extends BaseAc<LevelSelectBaseBinding> {
                 maxPage = listShow4.size() % 30 > 0 ? fullPages4 + 1 : fullPages4;
                 levelName = "Level_Game4";
                 oldLevel = SPUtil.getInt(mContext, "Level_Game4", 1);
-                mDataBinding.g.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
+                mDataBinding.tvSelLevelNum.setText(getString(R.string.level_text) + " " + oldLevel + "/" + size);
                 break;
         }
         setData();
@@ -123,16 +123,16 @@ public class SelLevelActivity extends BaseAc<LevelSelectBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container51);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container52);
 
-        mDataBinding.c.setOnClickListener(view -> finish());
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivSelLevelBack.setOnClickListener(view -> finish());
+        mDataBinding.tvSelLevelLast.setOnClickListener(this);
+        mDataBinding.tvSelLevelNext.setOnClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvLevelList.setLayoutManager(new GridLayoutManager(mContext, 5));
         levelAdapter = new LevelAdapter();
-        mDataBinding.d.setAdapter(levelAdapter);
+        mDataBinding.rvLevelList.setAdapter(levelAdapter);
         levelAdapter.setOnItemClickListener(this);
     }
 
