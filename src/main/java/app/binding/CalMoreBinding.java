@@ -27,9 +27,8 @@ public class CalMoreBinding extends CalMoreBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivCalMoreBack, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivCalMoreBack, 1);
         sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.tvCalMoreText1, 3);
         sViewsWithIds.put(R.id.tvCalMoreText2, 4);
@@ -57,7 +56,7 @@ public class CalMoreBinding extends CalMoreBaseBinding {
         // The slots are passed in the base constructor's parameter order. For example, the
         // container (slot 2) goes before the back image (slot 1).
         super(bindingComponent, root, 0, (StkEvent1Container) bindings[2], (ImageView) bindings[1], (Banner) bindings[8], (SmartRefreshLayout) bindings[7], (StkRecycleView) bindings[9], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
-        ((StkLinearLayout) bindings[0]).setTag((Object) null);
+        ((StkLinearLayout) bindings[0]).setTag(null);
         // The root's tag is cleared above and replaced here by this binding, so a lookup on the
         // root returns it.
         setRootTag(root);

@@ -26,9 +26,8 @@ public class DetailsBinding extends DetailsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivDetailsBgImg, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivDetailsBgImg, 1);
         sViewsWithIds.put(R.id.ivDetailsBack, 2);
         sViewsWithIds.put(R.id.ivDetailsColl, 3);
         sViewsWithIds.put(R.id.ivDetailsImg, 4);
@@ -58,7 +57,7 @@ public class DetailsBinding extends DetailsBaseBinding {
         // Arguments follow the base constructor, not slot order. Slots 2, 1 and 3 are all
         // ImageViews, and the seven TextViews are also easy to swap unnoticed.
         super(bindingComponent, root, 0, (StkRelativeLayout) bindings[11], (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3], (RoundImageView) bindings[4], (StkRecycleView) bindings[13], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[9]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // The root's tag is cleared before this binding is stored on it.
         setRootTag(root);
         // Marks the binding dirty and requests the first pass.

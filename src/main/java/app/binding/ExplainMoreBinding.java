@@ -29,9 +29,8 @@ public class ExplainMoreBinding extends ExplainMoreBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivExplainMoreBack, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivExplainMoreBack, 1);
         sViewsWithIds.put(R.id.tvExplainMoreTitle, 2);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.refreshMore, 4);
@@ -55,7 +54,7 @@ public class ExplainMoreBinding extends ExplainMoreBaseBinding {
         // The order follows the base constructor. The container in slot 3 is passed before
         // container5 in slot 7, and the back image in slot 1 comes third.
         super(bindingComponent, root, 0, (StkEvent1Container) bindings[3], (StkEvent5Container) bindings[7], (ImageView) bindings[1], (Banner) bindings[5], (SmartRefreshLayout) bindings[4], (StkRecycleView) bindings[6], (TextView) bindings[2]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // This follows the clearing of the root's tag, so the root then refers to this binding.
         setRootTag(root);
         invalidateAll();

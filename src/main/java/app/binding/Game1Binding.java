@@ -25,9 +25,8 @@ public class Game1Binding extends Game1BaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivGame1Back, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGame1Back, 1);
         sViewsWithIds.put(R.id.tvGame1Level, 2);
         sViewsWithIds.put(R.id.container11, 3);
         sViewsWithIds.put(R.id.ivGame1Img, 4);
@@ -60,7 +59,7 @@ public class Game1Binding extends Game1BaseBinding {
         // The arguments follow the base constructor's order. Slot 13 (tip image) comes before slot
         // 11, and slot 12 comes before slot 2.
         super(bindingComponent, root, 0, (StkEvent1Container) bindings[3], (StkEvent1Container) bindings[10], (ImageView) bindings[1], (RoundImageView) bindings[4], (ImageView) bindings[13], (ImageView) bindings[11], (StkRecycleView) bindings[9], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[14]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // The root's tag is cleared before this binding is stored on it.
         setRootTag(root);
         invalidateAll();

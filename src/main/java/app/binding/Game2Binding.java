@@ -26,9 +26,8 @@ public class Game2Binding extends Game2BaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivGame2Back, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGame2Back, 1);
         sViewsWithIds.put(R.id.tvGame2Level, 2);
         sViewsWithIds.put(R.id.ivGame2Img, 3);
         sViewsWithIds.put(R.id.rlGame2OptionA, 4);
@@ -64,7 +63,7 @@ public class Game2Binding extends Game2BaseBinding {
         // 12, 15) come before the rows (4, 7, 10, 13), which come before the texts. Within a
         // group, the A-to-D order must hold, because a swap compiles unnoticed.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RoundImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[15], (ImageView) bindings[17], (StkRelativeLayout) bindings[4], (StkRelativeLayout) bindings[7], (StkRelativeLayout) bindings[10], (StkRelativeLayout) bindings[13], (TextView) bindings[16], (TextView) bindings[2], (TextView) bindings[18], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[14]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // Runs after the root's tag is cleared, so the root then carries this binding.
         setRootTag(root);
         // Requests the first pass once every view field is set.

@@ -26,9 +26,8 @@ public class Game3Binding extends Game3BaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivGame3Back, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGame3Back, 1);
         sViewsWithIds.put(R.id.tvGame3Level, 2);
         sViewsWithIds.put(R.id.ivGame3Img, 3);
         sViewsWithIds.put(R.id.rlGame3OptionA, 4);
@@ -65,7 +64,7 @@ public class Game3Binding extends Game3BaseBinding {
         // the base constructor's order. Same-typed arguments can be swapped without a compile
         // error.
         super(bindingComponent, root, 0, (StkEvent5Container) bindings[16], (ImageView) bindings[1], (RoundImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[15], (ImageView) bindings[18], (StkRelativeLayout) bindings[4], (StkRelativeLayout) bindings[7], (StkRelativeLayout) bindings[10], (StkRelativeLayout) bindings[13], (TextView) bindings[17], (TextView) bindings[2], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[14]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root after the root's tag is cleared.
         setRootTag(root);
         // Marks the binding dirty and schedules the first pass.

@@ -27,9 +27,8 @@ public class Game4Binding extends Game4ActivityBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivGame4Back, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGame4Back, 1);
         sViewsWithIds.put(R.id.tvGame4Level, 2);
         sViewsWithIds.put(R.id.ivGame4Img, 3);
         sViewsWithIds.put(R.id.rlGame4OptionA, 4);
@@ -66,7 +65,7 @@ public class Game4Binding extends Game4ActivityBinding {
         // the option images, the rows, then the texts. Moving a same-typed argument compiles but
         // attaches the wrong view.
         super(bindingComponent, root, 0, (StkEvent5Container) bindings[16], (ImageView) bindings[1], (RoundImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[15], (ImageView) bindings[18], (StkRelativeLayout) bindings[4], (StkRelativeLayout) bindings[7], (StkRelativeLayout) bindings[10], (StkRelativeLayout) bindings[13], (TextView) bindings[17], (TextView) bindings[2], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[14]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root after the root's tag is cleared.
         setRootTag(root);
         // Requests the first pass after all fields are assigned.

@@ -24,9 +24,8 @@ public class GameGridBinding extends GameGridBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.container51, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container51, 1);
         sViewsWithIds.put(R.id.ivGame1, 2);
         sViewsWithIds.put(R.id.ivGame2, 3);
         sViewsWithIds.put(R.id.container52, 4);
@@ -51,7 +50,7 @@ public class GameGridBinding extends GameGridBaseBinding {
         // The arguments follow the base constructor's parameter order, not slot order. Each cast
         // must match the view type in the layout.
         super(bindingComponent, root, 0, (StkEvent5Container) bindings[1], (StkEvent5Container) bindings[4], (StkEvent5Container) bindings[7], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[6]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // The root's tag is cleared first so that only this binding is stored on the root.
         setRootTag(root);
         invalidateAll();

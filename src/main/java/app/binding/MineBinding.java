@@ -22,9 +22,8 @@ public class MineBinding extends MineBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivMySettings, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivMySettings, 1);
         sViewsWithIds.put(R.id.tvMyCollNum, 2);
         sViewsWithIds.put(R.id.ivMyColl, 3);
         sViewsWithIds.put(R.id.tvMyAgreement, 4);
@@ -45,7 +44,7 @@ public class MineBinding extends MineBaseBinding {
         // The order follows the base constructor, not the slots. Slot 3 comes first and slot 1
         // second, and both are ImageViews, so a swap would compile unnoticed.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7]);
-        ((StkNestedScrollView) bindings[0]).setTag((Object) null);
+        ((StkNestedScrollView) bindings[0]).setTag(null);
         // This runs after the root's tag is cleared, so the root then carries this binding.
         setRootTag(root);
         invalidateAll();

@@ -7,7 +7,6 @@ import android.util.Log;
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.guesstv1.lib.model.TvPlayDatabase;
 
-import java.util.ArrayDeque;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,7 +47,7 @@ public class TvPlayDatabaseManager {
         // The database is copied from the bundled asset of the same name
         q_2 copyFactory = new q_2("guesstv_korea.db", null, null, frameworkFactory);
         // A null manager falls back to mode 2, the same as a low-RAM device.
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Write-ahead logging unless the device is low on RAM
         int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
         t0.d_2 config = new t0.d_2(context, "guesstv_korea.db", copyFactory, migrationContainer, null, true,
@@ -144,7 +143,7 @@ public class TvPlayDatabaseManager {
         if (copyHelper != null) {
             copyHelper.g = config;
         }
-        if ((t0.b_2) roomDatabase.h(t0.b_2.class, roomDatabase.c) != null) {
+        if (roomDatabase.h(t0.b_2.class, roomDatabase.c) != null) {
             Objects.requireNonNull(roomDatabase.d);
             throw null;
         }
@@ -153,7 +152,6 @@ public class TvPlayDatabaseManager {
         roomDatabase.c.setWriteAheadLoggingEnabled(writeAheadLogging);
         roomDatabase.f = null;
         roomDatabase.b = config.i;
-        new ArrayDeque<>();
         roomDatabase.e = config.g;
 
         // Match the required type converters with the configured ones

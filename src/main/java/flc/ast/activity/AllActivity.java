@@ -101,7 +101,7 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
 
     private void getData() {
         StkResApiUtil.getStkResMovieComment(this,
-                new StringBuilder("http://api.resources.example/api/tag/getTagResourceList/").append(sHashId).toString(), //请求url
+                "http://api.resources.example/api/tag/getTagResourceList/" + sHashId, //请求url
                 StkResApi.createParamMap(mPage, 10), //入参map
                 false,
                 new ResultCallback() {

@@ -49,7 +49,7 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
         showDialog(getString(R.string.cancel_coll_ing));
         String collString = SPUtil.getString(mContext, "MY_COLL", "");
         if (!TextUtils.isEmpty(collString)) {
-            List<StkResBeanExtraData<StkResMovieExtra2>> myList = (List<StkResBeanExtraData<StkResMovieExtra2>>) GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
+            List<StkResBeanExtraData<StkResMovieExtra2>> myList = GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
             }.getType());
             if (myList != null && myList.size() > 0) {
                 for (int i = 0; i < myList.size(); i++) {
@@ -85,7 +85,7 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
         if (TextUtils.isEmpty(collString)) {
             return;
         }
-        List<StkResBeanExtraData<StkResMovieExtra2>> myList = (List<StkResBeanExtraData<StkResMovieExtra2>>) GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
+        List<StkResBeanExtraData<StkResMovieExtra2>> myList = GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {
         }.getType());
         if (myList != null && myList.size() > 0) {
             for (StkResBeanExtraData<StkResMovieExtra2> dataBean : myList) {
@@ -108,7 +108,7 @@ public class DetailsActivity extends BaseAc<DetailsBaseBinding> {
         myList.add(myBean);
         String collString = SPUtil.getString(mContext, "MY_COLL", "");
         if (!TextUtils.isEmpty(collString)) {
-            List<StkResBeanExtraData<StkResMovieExtra2>> collList = (List<StkResBeanExtraData<StkResMovieExtra2>>) GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {}.getType());
+            List<StkResBeanExtraData<StkResMovieExtra2>> collList = GsonUtils.fromJson(collString, new TypeToken<List<StkResBeanExtraData<StkResMovieExtra2>>>() {}.getType());
             if (collList != null && collList.size() > 0) {
                 collList.addAll(myList);
                 collString = GsonUtils.toJson(collList);
