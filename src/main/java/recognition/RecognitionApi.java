@@ -1,6 +1,6 @@
 package recognition;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public interface RecognitionApi {
      * Each call recognises the image at imgPath in one category and delivers a list of results
      * through resultCallback.
      */
-    void identifyCar(j_2 lifecycleOwner, String imgPath, ResultCallback<List<ImgCarRet>> resultCallback);
+    void identifyCar(LifecycleOwner lifecycleOwner, String imgPath, ResultCallback<List<ImgCarRet>> resultCallback);
 
-    void identifyAnimal(j_2 lifecycleOwner, String imgPath, ResultCallback<List<ImgAnimalRet>> resultCallback);
+    void identifyAnimal(LifecycleOwner lifecycleOwner, String imgPath, ResultCallback<List<ImgAnimalRet>> resultCallback);
 
-    void identifyPlant(j_2 lifecycleOwner, String imgPath, ResultCallback<List<ImgPlantRet>> resultCallback);
+    void identifyPlant(LifecycleOwner lifecycleOwner, String imgPath, ResultCallback<List<ImgPlantRet>> resultCallback);
 }
