@@ -1,6 +1,8 @@
 // Stand-in for Room's SQLiteCopyOpenHelperFactory under the name the first commit uses.
 package t0;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
@@ -8,7 +10,7 @@ import java.util.concurrent.Callable;
 public class q_2 {
     private final String mAssetPath;
 
-    public q_2(String copyFromAssetPath, File copyFromFile, Callable<InputStream> copyFromStream, x0.c_2 delegate) {
+    public q_2(String copyFromAssetPath, File copyFromFile, Callable<InputStream> copyFromStream, SupportSQLiteOpenHelper.Factory delegate) {
         mAssetPath = copyFromAssetPath;
     }
 

@@ -4,6 +4,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.guesstv1.lib.model.TvPlayDatabase;
 
@@ -42,8 +45,8 @@ public class TvPlayDatabaseManager {
         if (context == null) {
             throw new IllegalArgumentException("Cannot provide null context for the database.");
         }
-        Executor ioExecutor = k.a_2.c;
-        x0.c_2 frameworkFactory = new x0.c_2();
+        Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+        FrameworkSQLiteOpenHelperFactory frameworkFactory = new FrameworkSQLiteOpenHelperFactory();
         // The database is copied from the bundled asset of the same name
         q_2 copyFactory = new q_2("guesstv_korea.db", null, null, frameworkFactory);
         // A null manager falls back to mode 2, the same as a low-RAM device.
