@@ -2,6 +2,9 @@ package app.tvplay.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import com.valtaza.guesstv1.lib.model.TvPlayBean;
 import com.valtaza.guesstv1.lib.model.TvPlayExplainBean;
 
@@ -9,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import t0.m_2;
-import t0.o_2;
 
 /**
  * One class serves both DAO interfaces, so all three queries run against the same database handle.
@@ -30,9 +32,9 @@ public final class TvPlayDaoImpl implements TvPlayDao, TvPlayExplainDao {
   public List<TvPlayBean> getBeansByType(final int type) {
     final String _sql = "select * from zwmodel where type=?";
     // The argument count of 1 must match the single placeholder; arguments are bound from index 1.
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.c(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     __db.a();
     // The cursor and statement are released in the finally block even when reading a row throws,
     // and the list is fully built before return.
@@ -40,16 +42,16 @@ public final class TvPlayDaoImpl implements TvPlayDao, TvPlayExplainDao {
     try {
       // Column positions are looked up once by name, so the column order of select * does not
       // matter.
-      final int _cursorIndexOfId = v0.b_2.a(_cursor, "id");
-      final int _cursorIndexOfType = v0.b_2.a(_cursor, "type");
-      final int _cursorIndexOfTitle = v0.b_2.a(_cursor, "title");
-      final int _cursorIndexOfPath = v0.b_2.a(_cursor, "path");
-      final int _cursorIndexOfOptiona = v0.b_2.a(_cursor, "optiona");
-      final int _cursorIndexOfOptionb = v0.b_2.a(_cursor, "optionb");
-      final int _cursorIndexOfOptionc = v0.b_2.a(_cursor, "optionc");
-      final int _cursorIndexOfOptiond = v0.b_2.a(_cursor, "optiond");
-      final int _cursorIndexOfContent = v0.b_2.a(_cursor, "content");
-      final int _cursorIndexOfTypename = v0.b_2.a(_cursor, "typename");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfOptiona = CursorUtil.getColumnIndexOrThrow(_cursor, "optiona");
+      final int _cursorIndexOfOptionb = CursorUtil.getColumnIndexOrThrow(_cursor, "optionb");
+      final int _cursorIndexOfOptionc = CursorUtil.getColumnIndexOrThrow(_cursor, "optionc");
+      final int _cursorIndexOfOptiond = CursorUtil.getColumnIndexOrThrow(_cursor, "optiond");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfTypename = CursorUtil.getColumnIndexOrThrow(_cursor, "typename");
       // Presized to the row count; no matching rows gives an empty list, never null.
       final List<TvPlayBean> _result = new ArrayList<TvPlayBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -125,7 +127,7 @@ public final class TvPlayDaoImpl implements TvPlayDao, TvPlayExplainDao {
     } finally {
       _cursor.close();
       // Released only after the cursor is closed.
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -134,20 +136,20 @@ public final class TvPlayDaoImpl implements TvPlayDao, TvPlayExplainDao {
     // The threshold 5 is fixed in the SQL, which is why the statement is created with no
     // arguments.
     final String _sql = "select * from zwmodel where type>=5";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.a();
     Cursor _cursor = v0.c_2.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = v0.b_2.a(_cursor, "id");
-      final int _cursorIndexOfType = v0.b_2.a(_cursor, "type");
-      final int _cursorIndexOfTitle = v0.b_2.a(_cursor, "title");
-      final int _cursorIndexOfPath = v0.b_2.a(_cursor, "path");
-      final int _cursorIndexOfOptiona = v0.b_2.a(_cursor, "optiona");
-      final int _cursorIndexOfOptionb = v0.b_2.a(_cursor, "optionb");
-      final int _cursorIndexOfOptionc = v0.b_2.a(_cursor, "optionc");
-      final int _cursorIndexOfOptiond = v0.b_2.a(_cursor, "optiond");
-      final int _cursorIndexOfContent = v0.b_2.a(_cursor, "content");
-      final int _cursorIndexOfTypename = v0.b_2.a(_cursor, "typename");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfOptiona = CursorUtil.getColumnIndexOrThrow(_cursor, "optiona");
+      final int _cursorIndexOfOptionb = CursorUtil.getColumnIndexOrThrow(_cursor, "optionb");
+      final int _cursorIndexOfOptionc = CursorUtil.getColumnIndexOrThrow(_cursor, "optionc");
+      final int _cursorIndexOfOptiond = CursorUtil.getColumnIndexOrThrow(_cursor, "optiond");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfTypename = CursorUtil.getColumnIndexOrThrow(_cursor, "typename");
       final List<TvPlayBean> _result = new ArrayList<TvPlayBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TvPlayBean _item;
@@ -219,23 +221,23 @@ public final class TvPlayDaoImpl implements TvPlayDao, TvPlayExplainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public List<TvPlayExplainBean> getAll() {
     final String _sql = "select * from jiedu";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.a();
     Cursor _cursor = v0.c_2.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = v0.b_2.a(_cursor, "id");
-      final int _cursorIndexOfImage = v0.b_2.a(_cursor, "image");
-      final int _cursorIndexOfMiaoshu = v0.b_2.a(_cursor, "miaoshu");
-      final int _cursorIndexOfTitle = v0.b_2.a(_cursor, "title");
-      final int _cursorIndexOfType = v0.b_2.a(_cursor, "type");
-      final int _cursorIndexOfContent = v0.b_2.a(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfMiaoshu = CursorUtil.getColumnIndexOrThrow(_cursor, "miaoshu");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       // Same pattern as the zwmodel queries: columns by name, empty table gives an empty list.
       final List<TvPlayExplainBean> _result = new ArrayList<TvPlayExplainBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -285,7 +287,7 @@ public final class TvPlayDaoImpl implements TvPlayDao, TvPlayExplainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }
