@@ -4,6 +4,8 @@ package t0;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.migration.Migration;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +29,7 @@ public abstract class m_2 {
     public abstract Set<Class<?>> e();
 
     /** Auto-migrations, given the specs. */
-    public abstract List<u0.b_2> d(Map<Class<?>, Object> specs);
+    public abstract List<Migration> d(Map<Class<?>, Object> specs);
 
     /** Type converter classes each DAO requires. */
     public abstract Map<Class<?>, List<Class<?>>> f();
@@ -43,6 +45,6 @@ public abstract class m_2 {
 
     /** Migrations by start and end version. */
     public static class b_2 {
-        public final HashMap<Integer, TreeMap<Integer, u0.b_2>> a = new HashMap<>();
+        public final HashMap<Integer, TreeMap<Integer, Migration>> a = new HashMap<>();
     }
 }

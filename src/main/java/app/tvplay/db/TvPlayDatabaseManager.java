@@ -7,6 +7,8 @@ import android.util.Log;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
+import androidx.room.migration.Migration;
+
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.guesstv1.lib.model.TvPlayDatabase;
 
@@ -114,26 +116,26 @@ public class TvPlayDatabaseManager {
         }
 
         // Register the auto migrations that are not configured yet
-        Iterator<u0.b_2> migrationIterator = roomDatabase.d(roomDatabase.g).iterator();
+        Iterator<Migration> migrationIterator = roomDatabase.d(roomDatabase.g).iterator();
         while (migrationIterator.hasNext()) {
-            u0.b_2 migration = migrationIterator.next();
+            Migration migration = migrationIterator.next();
             Map migrations = Collections.unmodifiableMap(config.d.a);
             Objects.requireNonNull(migration);
             if (!migrations.containsKey(0)) {
                 m_2.b_2 container = config.d;
-                u0.b_2[] added = {migration};
+                Migration[] added = {migration};
                 Objects.requireNonNull(container);
                 for (int i = 0; i < 1; i++) {
-                    u0.b_2 current = added[i];
+                    Migration current = added[i];
                     Objects.requireNonNull(current);
-                    HashMap<Integer, TreeMap<Integer, u0.b_2>> byStartVersion = container.a;
+                    HashMap<Integer, TreeMap<Integer, Migration>> byStartVersion = container.a;
                     Integer version = 0;
-                    TreeMap<Integer, u0.b_2> byEndVersion = byStartVersion.get(version);
+                    TreeMap<Integer, Migration> byEndVersion = byStartVersion.get(version);
                     if (byEndVersion == null) {
                         byEndVersion = new TreeMap<>();
                         container.a.put(version, byEndVersion);
                     }
-                    u0.b_2 existing = byEndVersion.get(version);
+                    Migration existing = byEndVersion.get(version);
                     if (existing != null) {
                         Log.w("ROOM", "Overriding migration " + existing + " with " + current);
                     }

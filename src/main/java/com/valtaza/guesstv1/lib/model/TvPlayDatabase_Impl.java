@@ -2,6 +2,8 @@ package com.valtaza.guesstv1.lib.model;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.migration.Migration;
+
 import app.tvplay.db.TvPlayDao;
 import app.tvplay.db.TvPlayDaoImpl;
 import app.tvplay.db.TvPlayExplainDao;
@@ -31,7 +33,7 @@ public final class TvPlayDatabase_Impl extends TvPlayDatabase {
     }
 
     @Override
-    public List<u0.b_2> d(Map<Class<?>, Object> specs) {
+    public List<Migration> d(Map<Class<?>, Object> specs) {
         return Collections.emptyList();
     }
 
