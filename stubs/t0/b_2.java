@@ -1,4 +1,4 @@
-// Stand-in for Room's AutoClosingRoomOpenHelper under the name the first commit uses; no helper here
+// Stand-in for Room's AutoClosingRoomOpenHelper under the name the app's code uses; no helper here
 // closes itself.
 package t0;
 

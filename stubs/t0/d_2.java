@@ -1,4 +1,4 @@
-// Stand-in for Room's DatabaseConfiguration under the name the first commit uses.
+// Stand-in for Room's DatabaseConfiguration under the name the app's code uses.
 package t0;
 
 import android.content.Context;

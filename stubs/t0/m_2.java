@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase under the name the first commit uses: the open helper, the
+// Stand-in for Room's RoomDatabase under the name the app's code uses: the open helper, the
 // executors and the maps that TvPlayDatabaseManager fills, on android.database.sqlite.
 package t0;
 

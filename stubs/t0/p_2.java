@@ -1,4 +1,4 @@
-// Stand-in for Room's SQLiteCopyOpenHelper under the name the first commit uses: copies the
+// Stand-in for Room's SQLiteCopyOpenHelper under the name the app's code uses: copies the
 // prepackaged database from the assets before it is first opened.
 package t0;
 

@@ -1,4 +1,4 @@
-// Stand-in for Room's SQLiteCopyOpenHelperFactory under the name the first commit uses.
+// Stand-in for Room's SQLiteCopyOpenHelperFactory under the name the app's code uses.
 package t0;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;

@@ -1,4 +1,4 @@
-// Stand-in for Room's DBUtil under the name the first commit uses: runs a query with its arguments.
+// Stand-in for Room's DBUtil under the name the app's code uses: runs a query with its arguments.
 package v0;
 
 import android.database.Cursor;
