@@ -15,7 +15,6 @@ import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.ExplainMoreActivity;
 import flc.ast.bean.StkResMovieExtra2;
 
-import util.DateFormatCache;
 
 import adapter.CalendarResourceAdapter;
 
@@ -30,7 +29,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -77,15 +75,14 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBaseBinding> {
     }
 
     /**
-     * Moves calendar to the given weekday of its current week, writes the day of month into the
-     * first TextView, and highlights the cell if that date is today. The time of day is left as it
+     * Moves calendar to the given weekday of its current week, writes the day of month into
+     * dayText, and highlights the cell if that date is today. The time of day is left as it
      * was, so only the date decides the match.
      */
-    private void setData(Calendar calendar, int day, TextView week, TextView date, StkLinearLayout llBg, SimpleDateFormat dateFormat) {
+    private void setData(Calendar calendar, int day, TextView dayText, TextView weekText, StkLinearLayout llBg, SimpleDateFormat dateFormat) {
         calendar.set(Calendar.DAY_OF_WEEK, day);
         Date d = calendar.getTime();
-        ThreadLocal<Map<String, SimpleDateFormat>> formatCache = DateFormatCache.formatCache;
-        week.setText(dateFormat.format(d));
+        dayText.setText(dateFormat.format(d));
         // Highlight the cell when this day is today
         boolean isToday;
         long time = calendar.getTime().getTime();
@@ -101,8 +98,8 @@ public class CalendarFragment extends BaseNoModelFragment<CalendarBaseBinding> {
         // Only turns the highlight on. The default look for the other cells comes from the layout.
         if (isToday) {
             llBg.setBackgroundResource(R.drawable.kp_rl2);
-            week.setTextColor(Color.WHITE);
-            date.setTextColor(Color.WHITE);
+            dayText.setTextColor(Color.WHITE);
+            weekText.setTextColor(Color.WHITE);
         }
     }
 
