@@ -212,12 +212,12 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
         if (noRightSelOption != null) {
             List<GuessOption> optionList = mOptionAdapter.getValidData();
             for (GuessOption option : optionList) {
-                String content00 = noRightSelOption.rightContent;
-                String content01 = option.content;
+                String rightContent = noRightSelOption.rightContent;
+                String optionContent = option.content;
                 // Skips options already placed in another slot, so a repeated character takes a
                 // different copy. If no unused match exists, wrong slots are still cleared but
                 // nothing is filled.
-                if (content00.equals(content01) && !option.isSelected()) {
+                if (rightContent.equals(optionContent) && !option.isSelected()) {
                     noRightSelOption.option = option;
                     option.setSelected(true);
                     break;
