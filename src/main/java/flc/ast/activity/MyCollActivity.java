@@ -55,8 +55,8 @@ public class MyCollActivity extends BaseAc<MyCollectionBaseBinding> {
     }
 
     /**
-     * A missing value, a failed parse (null) or an empty list hides f and shows e. Otherwise the
-     * list fills the adapter and the two swap.
+     * A missing value, a failed parse (null) or an empty list hides the list and shows the no-data
+     * view. Otherwise the list fills the adapter and the two swap.
      */
     private void getData() {
         listShow.clear();

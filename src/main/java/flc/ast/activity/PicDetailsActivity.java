@@ -54,7 +54,7 @@ public class PicDetailsActivity extends BaseNoModelActivity<ActivityPicDetailsBi
 
     @Override
     public int onCreate() {
-        StatusBarUtils.setStatusBarTranslate(this, 0x10);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         return R.layout.activity_pic_details;
     }
 
